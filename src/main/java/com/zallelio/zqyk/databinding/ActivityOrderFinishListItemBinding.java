@@ -1,0 +1,74 @@
+package com.zallelio.zqyk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zallelio.zqyk.R;
+
+/**
+ * Binding for activity_order_finish_list_item, holding the root and its single TextView.
+ */
+public final class ActivityOrderFinishListItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView TxtProductsName;
+
+  private ActivityOrderFinishListItemBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView TxtProductsName) {
+    this.rootView = rootView;
+    this.TxtProductsName = TxtProductsName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOrderFinishListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOrderFinishListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. A null parent with attachToParent true makes addView
+    // throw.
+    View root = inflater.inflate(R.layout.activity_order_finish_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming TxtProductsName when that child is absent. The root must be
+   * a LinearLayout or the cast throws ClassCastException.
+   */
+  @NonNull
+  public static ActivityOrderFinishListItemBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.TxtProductsName;
+      TextView TxtProductsName = rootView.findViewById(id);
+      if (TxtProductsName == null) {
+        break missingId;
+      }
+
+      return new ActivityOrderFinishListItemBinding((LinearLayout) rootView, TxtProductsName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

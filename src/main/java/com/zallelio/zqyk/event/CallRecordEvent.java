@@ -1,0 +1,7 @@
+package com.zallelio.zqyk.event;
+
+/**
+ * Has no fields, so an instance carries no data; only its type means anything.
+ */
+public class CallRecordEvent {
+}

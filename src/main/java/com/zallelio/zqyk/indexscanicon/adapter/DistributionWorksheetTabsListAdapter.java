@@ -1,0 +1,242 @@
+package com.zallelio.zqyk.indexscanicon.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zallelio.zqyk.R;
+import com.zallelio.zqyk.indexscanicon.performancedetails.CompletionOfWorkOrderFinishListDetailsActivity;
+import com.zallelio.zqyk.response.WorkOrderReminderData;
+import com.zallelio.zqyk.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 指派列表
+ */
+public class DistributionWorksheetTabsListAdapter extends BaseAdapter {
+
+    /**
+     * The list is kept by reference, not copied, so the adapter and the caller share it.
+     */
+    private Context _context;
+    public List<WorkOrderReminderData> _Infos;
+
+    public Context get_context() {
+        return _context;
+    }
+
+    public void set_context(Context _context) {
+        this._context = _context;
+    }
+
+    public DistributionWorksheetTabsListAdapter(Context context,
+                                                List<WorkOrderReminderData> Infos) {
+        this._context = context;
+        this._Infos = Infos;
+    }
+
+    @Override
+    public int getCount() {
+        if (_Infos == null) {
+            return 0;
+        } else {
+            return _Infos.size();
+        }
+    }
+
+    @Override
+    public Object getItem(int position) {
+        int index = position;
+        if (_Infos == null) {
+            return null;
+        } else {
+            return _Infos.get(index);
+        }
+    }
+
+    @Override
+    public long getItemId(int id) {
+        return id;
+    }
+
+    /**
+     * Appends every item to the existing list, then refreshes once. The list given to the
+     * constructor must be non-null and modifiable, and a null argument throws
+     * NullPointerException. Because the list is shared, the caller's own list grows too.
+     */
+    public void setData(ArrayList<WorkOrderReminderData> _datainfo) {
+
+        for (int i = 0; i < _datainfo.size(); i++) {
+            _Infos.add(_datainfo.get(i));
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        WorkOrderReminderHolder holder = null;
+        LayoutInflater inflater = LayoutInflater.from(_context);
+
+        if (convertView == null) {
+            // The item is inflated without a parent, so the root layout_ attributes of the item
+            // layout are not applied by this call.
+            convertView = inflater.inflate(
+                    R.layout.distribution_worksheet_tabs_list_item,
+                    null);
+            holder = new WorkOrderReminderHolder(position);
+            holder.LinearLayoutCall = (LinearLayout) convertView
+                    .findViewById(R.id.LinearLayoutCall);
+
+            holder.TxtcustomerName = (TextView) convertView
+                    .findViewById(R.id.TxtcustomerName);
+
+            holder.TxtcustomerPhone = (TextView) convertView
+                    .findViewById(R.id.TxtcustomerPhone);
+
+            holder.TxtcustomerAddress = (TextView) convertView.findViewById(R.id.TxtcustomerAddress);
+
+            holder.TxtorderNo = (TextView) convertView.findViewById(R.id.TxtorderNo);
+
+            holder.TxtTime = (TextView) convertView.findViewById(R.id.TxtTime);
+
+            holder.mRootView = (LinearLayout) convertView
+                    .findViewById(R.id.main_show);
+
+            holder.TxtShowTime=(TextView)convertView.findViewById(R.id.TxtShowTime);
+
+            holder.TxtdeliveryStatus=(TextView)convertView.findViewById(R.id.TxtdeliveryStatus);
+
+            holder.TxthandleStatus=(TextView)convertView.findViewById(R.id.TxthandleStatus);
+            convertView.setTag(holder);
+        } else {
+            holder = (WorkOrderReminderHolder) convertView.getTag();
+        }
+
+        // Keeps only the first ten characters of the designate time. A null value throws
+        // NullPointerException, and a string shorter than ten characters throws
+        // StringIndexOutOfBoundsException.
+        holder.TxtTime.setText(_Infos.get(position).getDesignateTime().substring(0,10));
+        holder.TxtShowTime.setText("指派时间:");
+        // Because of the string concatenation, a null customer name, phone, address or order
+        // number shows as the text "null".
+        holder.TxtcustomerName.setText("" + _Infos.get(position).getCustomerName());
+
+        holder.TxtcustomerPhone.setText(""
+                + _Infos.get(position).getCustomerPhone());
+
+        holder.TxtcustomerAddress.setText("" + _Infos.get(position).getCustomerAddress());
+
+        holder.TxtorderNo.setText("" + _Infos.get(position).getOrderNo());
+
+        //TxthandleStatus
+        int handleStatus = _Infos.get(position).getInstallStatus();//安装状态(1:待安装，2:已出门，3:安装中，4:已安装)
+        // Only states 1 and 4 set a text colour. States 2 and 3 leave whatever colour the view
+        // already has. A value outside 1 to 4 changes neither text nor colour.
+        switch (handleStatus){
+            case 1:
+                holder.TxthandleStatus.setText("待安装");
+                holder.TxthandleStatus.setTextColor(Color.parseColor("#fe5c5c"));
+
+                break;
+            case 2:
+                holder.TxthandleStatus.setText("已出门");
+
+                break;
+                case 3:
+                holder.TxthandleStatus.setText("安装中");
+                break;
+
+                case 4:
+                holder.TxthandleStatus.setText("已安装");
+                holder.TxthandleStatus.setTextColor(Color.parseColor("#5ECD7C"));
+
+                break;
+        }
+
+        //TxtdeliveryStatus
+        int deliveryStatus = _Infos.get(position).getDeliveryStatus();//带配送状态(1:待配送，2:正在派送，3:未签收，4:已配送)
+        // The colour rule is the same here: only 1 and 4 set a colour, and other values leave the
+        // view as it is.
+        switch (deliveryStatus){
+
+            case 1:
+                holder.TxtdeliveryStatus.setText("待配送");
+                holder.TxtdeliveryStatus.setTextColor(Color.parseColor("#fe5c5c"));
+                break;
+
+            case 2:
+                holder.TxtdeliveryStatus.setText("正在派送");
+
+                break;
+
+            case 3:
+                holder.TxtdeliveryStatus.setText("未签收");
+                break;
+
+            case 4:
+                holder.TxtdeliveryStatus.setText("已配送");
+                holder.TxtdeliveryStatus.setTextColor(Color.parseColor("#5ECD7C"));
+
+                break;
+        }
+
+        // Listeners are set again on every bind, so a recycled view always acts for its current
+        // position. The item is read from the list at click time, not when the row was drawn.
+        holder.mRootView.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                Intent openCameraIntent = new Intent(_context,
+                        CompletionOfWorkOrderFinishListDetailsActivity.class);
+
+                // The details screen gets the worksheet number under "workid" and the customer id
+                // under "customerId". It must read the same keys.
+                openCameraIntent.putExtra("workid", _Infos.get(position).getOrderWorksheetNo());
+                openCameraIntent.putExtra("customerId", _Infos.get(position).getCustomerId());
+                _context.startActivity(openCameraIntent);
+            }
+        });
+
+        holder.LinearLayoutCall.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                toCallPhoneUI(_Infos.get(position).getCustomerPhone(), _Infos.get(position).getCustomerId());
+            }
+        });
+        return convertView;
+    }
+
+    /**
+     * 拨打电话
+     */
+    private void toCallPhoneUI(String phone, int customerId) {
+        // The cast needs the adapter to be built with an Activity context. Any other Context
+        // throws ClassCastException on tap.
+        Utils.toCallPhoneUI((Activity) _context, phone, customerId);
+    }
+
+    public class WorkOrderReminderHolder {
+        int _index;
+        public LinearLayout mRootView;
+        public TextView TxtTime,TxtShowTime,TxtcustomerName,TxtcustomerPhone,TxtcustomerAddress,TxtorderNo;
+        public LinearLayout LinearLayoutCall;
+        TextView TxtdeliveryStatus,TxthandleStatus;
+
+        public WorkOrderReminderHolder(
+                int poestion) {
+            _index = poestion;
+        }
+    }
+
+
+}

@@ -1,0 +1,56 @@
+package com.zallelio.zqyk.products.menufragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.zallelio.zqyk.PublicTopTitleActivity;
+import com.zallelio.zqyk.R;
+import com.zallelio.zqyk.request.ByLikeRequestData;
+import com.zallelio.zqyk.response.DropDowngoodsTypeChildrenList;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Screen holding the category panes; only a child category picked there can be confirmed.
+ */
+public class MenuGoodsListMainActivity extends PublicTopTitleActivity {
+    /**
+     * Last child category chosen; each child event replaces it.
+     */
+    ByLikeRequestData stringvaule;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_menu_list_main); //加载布局
+        mTitle = findViewById(R.id.tv_title);
+        mTitle.setText("选择商品");
+        TextView OnClickOnInto=findViewById(R.id.OnClickOnInto);
+        OnClickOnInto.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //发送信息
+                if (stringvaule!=null){
+                    // Hands the choice to the bus, where EditingIntentionalProductsActivity's
+                    // ByLikeRequestData handler takes it.
+                    EventBus.getDefault().post(stringvaule);
+                    finish();
+                }else {
+                    Toast.makeText(MenuGoodsListMainActivity.this, "请选择商器分类", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+    @Subscribe
+    public void onEvent(DropDowngoodsTypeChildrenList stchecktitle){
+        if (stchecktitle!=null){
+            stringvaule=new ByLikeRequestData();
+            // Child value becomes the type id, label the type name shown.
+            stringvaule.setTypeid(stchecktitle.getValue());
+            stringvaule.setTypename(stchecktitle.getLabel());
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.zallelio.zqyk.response;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class GetMessageInfoData {
+}
