@@ -8,6 +8,6 @@ internal class CallPhoneConfirmListener(private val host: CallPhoneClickListener
         // screen.
         ACache.get(host.host).put("callphone", host.host.customerphone)
         ACache.get(host.host).put("getCurrentDate", System.currentTimeMillis().toString())
-        host.host.toCallPhoneUI(host.host.customerphone, host.host.detailsCustomerId)
+        host.host.toCallPhoneUI(host.host.customerphone, host.host.DetailsCustomerId)
     }
 }

@@ -33,6 +33,7 @@ import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlin.jvm.internal.Ref
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -79,24 +80,24 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
                 refreshLayout.finishRefresh()
             }
         })
-        activitySelectImgSend.setOnClickListener(SelectImgSendClickListener(this))
+        activitySelectImgSend.setOnClickListener(ShowCheckDialogClickListener(this))
 
         val txtHandleStatus = findViewById(R.id.TxthandleStatus) as TextView?
         txtHandleStatus!!.setOnClickListener(
-            HandleStatusClickListener(
+            BottomMenuClickListener(
                 this,
-                txtHandleStatus
+                Ref.ObjectRef<TextView?>().apply { element = txtHandleStatus }
             )
         )
         val txtCheckDailogNextTime = findViewById(R.id.TxtCheckDailogNextTime) as TextView?
-        txtCheckDailogNextTime!!.setOnClickListener(NextTimeClickListener(this))
+        txtCheckDailogNextTime!!.setOnClickListener(NextHandleTimeClickListener(this))
         binding.TxtnextHandleTime
-            .setOnClickListener(NextTimeIconClickListener(txtCheckDailogNextTime))
+            .setOnClickListener(NextTimeTriggerClickListener(Ref.ObjectRef<TextView?>().apply { element = txtCheckDailogNextTime }))
         val txtfitmentStatus = findViewById(R.id.TxtfitmentStatus) as TextView?
         txtfitmentStatus!!.setOnClickListener(
-            FitmentStatusClickListener(
+            CustomerDetailsMainActivityOnCreate6(
                 this,
-                txtfitmentStatus
+                Ref.ObjectRef<TextView?>().apply { element = txtfitmentStatus }
             )
         )
         val linear_followBar = findViewById(R.id.index_bottom_bar_dynamic_state) as LinearLayout
@@ -182,7 +183,7 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
         binding.tvFinishorder.setOnClickListener {
             changeTab(2) // 点击tab切换状态
         }
-        binding.indexBottomBarMe.setOnClickListener(MeClickListener(this))
+        binding.indexBottomBarMe.setOnClickListener(CallPhoneClickListener(this))
 
         binding.indexBottomBarIntegral.setOnClickListener {
             val it = Intent(this@CustomerDetailsMainActivity, SendMessageActivity::class.java)
@@ -526,7 +527,7 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
 
     /**
      * Builds the progress update from the current customerId, targetEnum, checktype and
-     * nextHandleTime fields. The response is handled by UpdateCustomerProgressCallback.
+     * nextHandleTime fields. The response is handled by SetupdateCustomerProgressCallback.
      */
     fun SetupdateCustomerProgress() {
         val updateCustomerProgress = UpdateCustomerProgressRequestData()
@@ -548,7 +549,7 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
                     .getAsString("token")!!
             )
             .headers("dispatch", "android")
-            .execute(UpdateCustomerProgressCallback())
+            .execute(SetupdateCustomerProgressCallback())
     }
 
     override fun onDestroy() {

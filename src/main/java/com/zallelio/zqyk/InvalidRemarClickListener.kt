@@ -11,7 +11,7 @@ internal class InvalidRemarClickListener(private val host: ShowCheckDialogClickL
 
         // Passes the current detailsCustomerId under the "CustomerId" extra key to
         // AddTheApplicationRemarIsinvalidActivity.
-        intent.putExtra("CustomerId", host.host.detailsCustomerId)
+        intent.putExtra("CustomerId", host.host.DetailsCustomerId)
         host.host.startActivity(intent)
     }
 }

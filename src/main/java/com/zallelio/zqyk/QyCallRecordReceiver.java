@@ -14,7 +14,7 @@ import com.valririx.callrecord.receiver.CallRecordReceiver;
 import com.zallelio.zqyk.event.CallRecordEvent;
 import com.zallelio.zqyk.event.GJSuccessEvent;
 import com.zallelio.zqyk.json.JsonMananger;
-import com.zallelio.zqyk.response.PublicCallPhoneUpFileResultResponse;
+import com.zallelio.zqyk.response.UpServerFileDataResponse;
 import com.zallelio.zqyk.utils.StrJsonParams;
 import com.zallelio.zqyk.utils.Utils;
 import com.zallelio.zqyk.widget.NToast;
@@ -159,7 +159,7 @@ public class QyCallRecordReceiver extends CallRecordReceiver {
                     // "_".
                     String key = callRecord.getRecordFileName().split("_")[0];
                     if (result != null) {
-                        PublicCallPhoneUpFileResultResponse Response = JsonMananger.jsonToBean(result, PublicCallPhoneUpFileResultResponse.class);
+                        UpServerFileDataResponse Response = JsonMananger.jsonToBean(result, UpServerFileDataResponse.class);
                         uploadInfo(context, audioFile, key, Response.getData().getUrl(), duration, "电话跟进，已拨通（拨号时长" + duration + "秒）" + "\r\n机型：" + Build.BRAND + " " + Build.MODEL);
                     } else {
                         NToast.longToast(context, "录音文件上传失败");

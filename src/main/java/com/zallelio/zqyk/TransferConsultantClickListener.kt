@@ -11,7 +11,7 @@ internal class TransferConsultantClickListener(private val host: ShowCheckDialog
 
         // Passes the detail screen's detailsCustomerId to the transfer screen under the
         // "CustomerId" extra key.
-        intent.putExtra("CustomerId", host.host.detailsCustomerId)
+        intent.putExtra("CustomerId", host.host.DetailsCustomerId)
         host.host.startActivity(intent)
     }
 }

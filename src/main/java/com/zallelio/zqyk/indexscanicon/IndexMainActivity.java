@@ -114,8 +114,8 @@ public class IndexMainActivity extends AppCompatActivity {
         // Keeps the CPU running while this activity lives. acquireWakeLock skips the request if a
         // lock is already held.
         acquireWakeLock();
-        // An empty token opens login and finishes this activity. The rest of onCreate still runs.
-        if (ACache.get(this).getAsString("token").equals("")) {
+        // A missing or empty token opens login and finishes this activity. The rest of onCreate still runs.
+        if (android.text.TextUtils.isEmpty(ACache.get(this).getAsString("token"))) {
             Intent intent = new Intent(IndexMainActivity.this, LoginActivity.class);
             startActivity(intent);
             finish();

@@ -27,7 +27,7 @@ import com.zallelio.zqyk.PublicTopTitleActivity;
 import com.zallelio.zqyk.R;
 import com.zallelio.zqyk.indexscanicon.IndexMainActivity;
 import com.zallelio.zqyk.json.JsonMananger;
-import com.zallelio.zqyk.response.PublicResultgetSmsLoginData;
+import com.zallelio.zqyk.response.PublicResultData;
 import com.zallelio.zqyk.utils.StrJsonParams;
 import com.zallelio.zqyk.utils.Utils;
 import com.zallelio.zqyk.utils.downtime.DownTimer;
@@ -277,7 +277,7 @@ public class CheckPhoneCodeActivity extends PublicTopTitleActivity implements Do
                         if (object.getString("status").equals("0")) {
                             // Status "0" means the code was accepted, and data holds the login
                             // result.
-                            PublicResultgetSmsLoginData smsData = JsonMananger.jsonToBean(object.getString("data"), PublicResultgetSmsLoginData.class);
+                            PublicResultData.PublicData smsData = JsonMananger.jsonToBean(object.getString("data"), PublicResultData.PublicData.class);
                             // The token must be cached before GetSpecialRoleId runs, because that
                             // request reads it from ACache for its Authorization header.
                             ACache.get(CheckPhoneCodeActivity.this).put("token", smsData.getToken());

@@ -33,7 +33,7 @@ import com.zallelio.zqyk.WebViewActivity
 import com.zallelio.zqyk.databinding.ActivityLoginBinding
 import com.zallelio.zqyk.indexscanicon.IndexMainActivity
 import com.zallelio.zqyk.json.JsonMananger
-import com.zallelio.zqyk.response.PublicResultgetSmsLoginData
+import com.zallelio.zqyk.response.PublicResultData
 import com.zallelio.zqyk.utils.StrJsonParams
 import com.zallelio.zqyk.utils.Utils
 import com.zallelio.zqyk.widget.LoadDialog
@@ -187,8 +187,8 @@ class LoginActivity : AppCompatActivity() {
                 val type = Utils.JSONMediaType
 
                 val json = StrJsonParams.userLoginJson(
-                    "" + binding.etPwd.getText(),
-                    "" + binding.etTel.getText()
+                    "" + binding.etTel.getText(),
+                    "" + binding.etPwd.getText()
                     )
 
                 var body = RequestBody.create(type, json)
@@ -210,7 +210,7 @@ class LoginActivity : AppCompatActivity() {
                         if (jsonObject.getString("status") == "0") {
                             ACache.get(this@LoginActivity).put("phone", "" + binding.etTel.getText())
                             ACache.get(this@LoginActivity).put("pwd", "" + binding.etPwd.getText())
-                            var logindata = JsonMananger.jsonToBean(jsonObject.getString("data"), PublicResultgetSmsLoginData::class.java)
+                            var logindata = JsonMananger.jsonToBean(jsonObject.getString("data"), PublicResultData.PublicData::class.java)
                             ACache.get(this@LoginActivity).put("token", logindata.token)
 
                             val shopInfo = logindata.shop

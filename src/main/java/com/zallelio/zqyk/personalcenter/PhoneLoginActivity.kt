@@ -25,6 +25,7 @@ import com.alibaba.fastjson.JSON
 import com.zallelio.zqyk.ACache
 import com.zallelio.zqyk.PermissionListener
 import com.zallelio.zqyk.R
+import com.zallelio.zqyk.ShowLoginErrorActivity
 import com.zallelio.zqyk.utils.StrJsonParams
 import com.zallelio.zqyk.utils.Utils
 import com.zallelio.zqyk.widget.LoadDialog
@@ -193,10 +194,9 @@ class PhoneLoginActivity : AppCompatActivity()
                         }
                         else if (status == "4")
                         {
-                            // Status "4" opens another instance of this screen with the server's
-                            // "msg" as the "errormsg" extra, while this instance stays in the back
-                            // stack.
-                            val intent = Intent(this@PhoneLoginActivity, PhoneLoginActivity::class.java)
+                            // Status "4" opens the login error screen with the server's "msg" as
+                            // the "errormsg" extra, while this instance stays in the back stack.
+                            val intent = Intent(this@PhoneLoginActivity, ShowLoginErrorActivity::class.java)
                             intent.putExtra("errormsg", jo.getString("msg"))
                             startActivityForResult(intent, 0)
                         }

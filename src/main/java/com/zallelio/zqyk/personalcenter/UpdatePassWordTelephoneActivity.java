@@ -184,11 +184,11 @@ public class UpdatePassWordTelephoneActivity extends PublicTopTitleActivity impl
     }
 
     /**
-     * Posts the cached phone, the trimmed new password and the trimmed code, with the cached token
+     * Posts the cached phone, the trimmed code and the trimmed new password, with the cached token
      * as a bearer header. On status "0" it opens the login screen.
      */
     public void IsCheckMyShopAddress() {
-        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.UpdateCurrentUserPhoneAndPwd(ACache.get(UpdatePassWordTelephoneActivity.this).getAsString("phone"), edtpassword.getText().toString().trim(), edtcode.getText().toString().trim()));
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.UpdateCurrentUserPhoneAndPwd(ACache.get(UpdatePassWordTelephoneActivity.this).getAsString("phone"), edtcode.getText().toString().trim(), edtpassword.getText().toString().trim()));
 
         OkGo.<String>post("https://www.shop.example/apis/Service/user/updatePasswordByMess.do")//
                 .tag(this)//

@@ -16,10 +16,10 @@ public class PublicResultData implements Serializable {
         this.data = data;
     }
     /**
-     * This is a non-static inner class, so it needs an enclosing PublicResultData instance. Unlike
-     * the outer class, it is not Serializable.
+     * The login result (also parsed on its own from a login reply's data). Static, so it can be
+     * built without an enclosing PublicResultData. Unlike the outer class, it is not Serializable.
      */
-    public class PublicData{
+    public static class PublicData{
         /**
          * The field is named Token with a capital T, while its accessors use token. Name-based
          * mappings see these differently.
@@ -29,6 +29,27 @@ public class PublicResultData implements Serializable {
         private PublicShop shop;
 
         private AuthList authList;
+
+        private String realName;
+
+        private int userId;
+
+        public String getRealName() {
+            return realName;
+        }
+
+        public void setRealName(String realName) {
+            this.realName = realName;
+        }
+
+        public int getUserId() {
+            return userId;
+        }
+
+        public void setUserId(int userId) {
+            this.userId = userId;
+        }
+
         public String getToken() {
             return Token;
         }
@@ -56,16 +77,25 @@ public class PublicResultData implements Serializable {
     /**
      * Declares no members, so an instance carries no data.
      */
-    public class AuthList{
+    public static class AuthList{
 
     }
-    public class PublicShop{
+    public static class PublicShop{
         /**
          * label and value are package-private, so code in this package can read them without the
          * accessors.
          */
         String label;
         int value;
+        String address;
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
 
         public int getValue() {
             return value;

@@ -348,7 +348,7 @@ public class PopularizeDetailActivity extends AppCompatActivity {
         miniProgramObj.webpageUrl = "pages/goods-detail/index?share=1&shopId=" + ACache.get(this).getAsString("shopid")
                 + "&saleId=" + ACache.get(this).getAsString("userId")
                 + "&id=" + popularizeEntity.getCommodityId();
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";
         // The same query string serves as both webpageUrl and the mini-program path.
         miniProgramObj.path = miniProgramObj.webpageUrl;
