@@ -9,9 +9,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
 
 import com.zallelio.zqyk.backend.Backend;
 
@@ -22,10 +23,13 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Drives the app as its host would: the backend stand-in, the launcher intent, started activities, the main looper. */
 public final class AppDriver {
+    public static final String SEED_PHONE = "13800138000";
+    public static final String SEED_PASSWORD = "zqyk123456";
     private static Backend backend;
 
     private AppDriver() {
@@ -87,6 +91,22 @@ public final class AppDriver {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return follow(start(intent));
+    }
+
+    /** Logs in from the app's start with the seed user's phone and password, and returns the home screen. */
+    public static Activity logIn() {
+        return logIn(SEED_PHONE, SEED_PASSWORD);
+    }
+
+    public static Activity logIn(String phone, String password) {
+        backend();
+        Activity login = launch();
+        ((EditText) login.findViewById(R.id.et_tel)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
+        ((CheckBox) login.findViewById(R.id.ischeck_agree)).setChecked(true);
+        login.findViewById(R.id.btn_start).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return follow(login);
     }
 
     /** The texts the screen shows, in view order. */
