@@ -282,9 +282,10 @@ public class CheckPhoneCodeActivity extends PublicTopTitleActivity implements Do
                             // request reads it from ACache for its Authorization header.
                             ACache.get(CheckPhoneCodeActivity.this).put("token", smsData.getToken());
                             ACache.get(CheckPhoneCodeActivity.this).put("lable", smsData.getShop().getLabel());
-                            ACache.get(CheckPhoneCodeActivity.this).put("shopid", smsData.getShop().getValue());
+                            ACache.get(CheckPhoneCodeActivity.this).put("shopid", "" + smsData.getShop().getValue());
                             ACache.get(CheckPhoneCodeActivity.this).put("address", smsData.getShop().getAddress());
                             ACache.get(CheckPhoneCodeActivity.this).put("realname", smsData.getRealName());
+                            ACache.get(CheckPhoneCodeActivity.this).put("userId", "" + smsData.getUserId());
                             GetSpecialRoleId();
                         } else {
                             TxtError.setText(object.getString("msg"));
