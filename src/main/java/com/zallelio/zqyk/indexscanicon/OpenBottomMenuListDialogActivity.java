@@ -134,18 +134,16 @@ public class OpenBottomMenuListDialogActivity extends Dialog {
     // 此方法用于接收事件，参数就是你发送事件时传递的参数，但是类型必须一致
     @Subscribe
     public void onEvent(String not) {
-        // Only "isvisible" triggers a reload. Either way the dialog unregisters right after, so
-        // only the first String posted on the bus after onCreate reaches it. Later posts,
-        // including a second return from the list page, are not received.
+        // Only "isvisible" triggers a reload. The dialog stays registered until it is dismissed.
         if (not.equals("isvisible")){
             //获取底部菜单可视内容
             GetBuildOpenAllBottomMenuList("1");
         }
-        // 取消EventBus的注册
-        EventBus.getDefault().unregister(this);
     }
 
-    public void onDestroy() {
+    @Override
+    protected void onStop() {
+        super.onStop();
         // 取消EventBus的注册
         EventBus.getDefault().unregister(this);
     }
