@@ -95,7 +95,7 @@ public class IndexMainActivity extends AppCompatActivity {
         initData();
         initEvent();
 
-        // Needed for Event(int). Unregistered in onDestroy.
+        // Needed for Event(Integer). Unregistered in onDestroy.
         EventBus.getDefault().register(this);
 
         RxPermissions rxPermission = new RxPermissions(this);
@@ -278,7 +278,7 @@ public class IndexMainActivity extends AppCompatActivity {
     }
 
     @Subscribe
-    public void Event(int n) {
+    public void Event(Integer n) {
         if (n == 0) {
             TxtShowSumNumber.setVisibility(View.GONE);
         } else {
