@@ -242,6 +242,7 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
         mImageChats.setOnClickListener(this);
         mImageContact.setOnClickListener(this);
         mImageFind.setOnClickListener(this);
+        mImagefour.setOnClickListener(this);
         layout_head = tabsview.findViewById(R.id.layout_head);
         ImgCheckCurrentAddress = tabsview.findViewById(R.id.ImgCheckCurrentAddress);
         message = tabsview.findViewById(R.id.message);
@@ -328,12 +329,15 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
          */
         private void initMainViewPager() {
 
-             // New page fragments are built on every menu response and mFragment is cleared, so
-             // the pager never holds fragments from an earlier response.
+             // The page fragments are built on the first menu response only: the pager finds the
+             // pages it already holds by tag and shows those again, so fragments built later would
+             // never be shown. mFragment is cleared and refilled on every response.
+             if (fristfragment == null) {
              fristfragment = new OneTopFragment();
              twofragment = new TwoTopFragment();
              conversationList = new ThreeTopFragment();
              fourTopFragment = new FourTopFragment();
+             }
             mFragment.clear();
 
             // The page order is the order in which matching child ids arrive from the server.
