@@ -7,9 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -28,26 +25,11 @@ public class AboutRongCloudActivity extends PublicTopTitleActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The title bar of layout_base on top, this screen's views below it.
-        LinearLayout page = new LinearLayout(this);
-        page.setOrientation(LinearLayout.VERTICAL);
-        page.addView(getLayoutInflater().inflate(R.layout.layout_base, page, false),
-                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        binding = ActivityAboutBinding.inflate(getLayoutInflater(), page, false);
-        page.addView(binding.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        setContentView(page);
+        binding = ActivityAboutBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
 
         mTitle = (TextView) findViewById(R.id.tv_title);
         mTitle.setText("关于我们");
-        AddSubimt = (TextView) findViewById(R.id.AddSubimt);
-        AddSubimt.setVisibility(View.INVISIBLE);
-        btn_left = (ImageView) findViewById(R.id.btn_left);
-        btn_left.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onHeadLeftButtonClick(v);
-            }
-        });
 
         String versionName = versionName();
         binding.sealtalkVersion.setText(getApplicationInfo().loadLabel(getPackageManager()));

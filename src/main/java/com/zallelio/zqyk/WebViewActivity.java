@@ -29,14 +29,8 @@ public class WebViewActivity extends PublicTopTitleActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The title bar of layout_base on top, the page below it.
-        LinearLayout page = new LinearLayout(this);
-        page.setOrientation(LinearLayout.VERTICAL);
-        page.addView(getLayoutInflater().inflate(R.layout.layout_base, page, false),
-                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        binding = ActivityWebviewBinding.inflate(getLayoutInflater(), page, false);
-        page.addView(binding.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        setContentView(page);
+        binding = ActivityWebviewBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
 
         final String url = getIntent().getStringExtra("url");
         final String title = getIntent().getStringExtra("title");

@@ -11,9 +11,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -86,19 +84,11 @@ public class UpServiceDaysOfDetailsActivity extends PublicTopTitleActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The title bar of layout_base on top, this screen's views below it.
-        LinearLayout page = new LinearLayout(this);
-        page.setOrientation(LinearLayout.VERTICAL);
-        page.addView(getLayoutInflater().inflate(R.layout.layout_base, page, false),
-                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        binding = UpServiceDaysOfTabsListDetailsActivityBinding.inflate(getLayoutInflater(), page, false);
-        page.addView(binding.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        setContentView(page);
+        binding = UpServiceDaysOfTabsListDetailsActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
 
         mTitle = (TextView) findViewById(R.id.tv_title);
         mTitle.setText("服务365详情");
-        AddSubimt = (TextView) findViewById(R.id.AddSubimt);
-        AddSubimt.setVisibility(View.INVISIBLE);
         btn_left = (ImageView) findViewById(R.id.btn_left);
         btn_left.setOnClickListener(new View.OnClickListener() {
             @Override
