@@ -90,7 +90,16 @@ public final class AppDriver {
     public static Activity launch() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return follow(start(intent));
+        Activity shown = follow(start(intent));
+        settle();
+        return shown;
+    }
+
+    /** Waits until every request the app sent has been answered and its answer handled on the main looper. */
+    public static void settle() {
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs in from the app's start with the seed user's phone and password, and returns the home screen. */

@@ -28,7 +28,6 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.lzy.okgo.OkGo;
 import com.zallelio.zqyk.ACache;
 import com.zallelio.zqyk.AccountSettingActivity;
 import com.zallelio.zqyk.AppDriver;
@@ -130,7 +129,7 @@ public class MenuAndMeTest {
         assertEquals("店长", text(home, R.id.TxtroleNames));
         assertEquals("示例家居·滨江店", text(home, R.id.TxtshopName));
         assertEquals("200000", text(home, R.id.TxtpaymentGoal));
-        settle();
+        AppDriver.settle();
 
         home.findViewById(R.id.ImageSCodeView).performClick();
         Activity qr = AppDriver.follow(home);
@@ -224,15 +223,10 @@ public class MenuAndMeTest {
         View row = (View) find(list, title).getParent();
         android.widget.CompoundButton on = row.findViewById(R.id.IsOpenCheckBox);
         on.performClick();
-        settle();
+        AppDriver.settle();
         all.findViewById(R.id.btn_left).performClick();
         assertTrue(all.isFinishing());
         return on.isChecked();
-    }
-
-    /** Waits until the app's requests have all been answered. */
-    private static void settle() {
-        AppDriver.waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
     }
 
     private static Activity openSettings(Activity home) {
