@@ -24,7 +24,7 @@ import static com.zallelio.zqyk.backend.Routes.Envelope.MAIN;
 
 /**
  * index/* and workbench/*: reminder counters, the four dashboard cards (follow-ups, sales, worksheets,
- * deals), shop announcements and their read state, writing follow-ups, uploading call recordings and
+ * deals), shop announcements and their read state, writing follow-ups, uploading call recordings and pictures and
  * reporting the position. Records are counted for the user's current shop: all of it for roles that
  * see the shop, else only the user's own.
  */
@@ -44,7 +44,8 @@ final class HomeArea {
         r.add("index/dealCount", MAIN, TOKEN, this::dealCount);
         r.add("index/worksheetStatistics", MAIN, TOKEN, this::worksheetStatistics);
         r.add("index/writeFollowUp", MAIN, TOKEN, this::writeFollowUp);
-        r.add("work/uploadRecording", MAIN, TOKEN, this::uploadRecording);
+        r.add("work/uploadRecording", MAIN, TOKEN, c -> upload(c, "rec", "没有收到录音文件"));
+        r.add("temp/getUploadImgReturnUrl", MAIN, TOKEN, c -> upload(c, "img", "没有收到图片"));
         r.add("index/uploadLngAndLat", MAIN, TOKEN, this::uploadPosition);
     }
 
@@ -371,8 +372,8 @@ final class HomeArea {
         return new Result("跟进成功", J.o("followUpId", f.get("followUpId")));
     }
 
-    /** Multipart "file": keeps the recording and answers {url}. */
-    private Object uploadRecording(Call c) {
+    /** Multipart "file" (or the only part): kept under /files/<folder>/ and answered with its URL. */
+    private Object upload(Call c, String folder, String missing) {
         State s = c.state;
         JSONObject u = c.user();
         Part p = c.files.get("file");
@@ -380,10 +381,10 @@ final class HomeArea {
             p = c.files.values().iterator().next();
         }
         if (p == null || p.bytes.length == 0) {
-            throw new Fail("没有收到录音文件");
+            throw new Fail(missing);
         }
-        String name = p.filename == null ? "recording" : p.filename.replaceAll("[^A-Za-z0-9._-]", "_");
-        String path = "/files/rec/" + J.i(u, "userId") + "-" + (s.files.size() + 1) + "-" + name;
+        String name = p.filename == null ? folder : p.filename.replaceAll("[^A-Za-z0-9._-]", "_");
+        String path = "/files/" + folder + "/" + J.i(u, "userId") + "-" + (s.files.size() + 1) + "-" + name;
         String type = p.contentType != null ? p.contentType : "application/octet-stream";
         s.files.put(path, new Reply(200, type, p.bytes));
         return new Result("上传成功", J.o("url", s.baseUrl + path, "size", p.bytes.length));

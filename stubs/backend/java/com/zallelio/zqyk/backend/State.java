@@ -30,7 +30,8 @@ import java.util.regex.Pattern;
 
 /**
  * Everything the backend knows: the seed's tables (lists of JSON rows, changed in place by the
- * actions), sessions, SMS codes, uploaded files and reported positions. Callers hold its lock.
+ * actions; seed.json, then each seed-*.json beside it adding rows or tables of its own), sessions,
+ * SMS codes, uploaded files and reported positions. Callers hold its lock.
  */
 final class State {
 
@@ -60,13 +61,27 @@ final class State {
             throw new IOException("seed not found: " + seedFile.getAbsolutePath()
                     + " (run from the project directory or set -Dzqyk.backend.seed)");
         }
-        seed = JSON.parseObject(new String(Files.readAllBytes(seedFile.toPath()), StandardCharsets.UTF_8),
-                Feature.OrderedField);
+        seed = read(seedFile);
+        File[] parts = seedFile.getAbsoluteFile().getParentFile().listFiles((dir, name) -> name.matches("seed-.+\\.json"));
+        java.util.Arrays.sort(parts);
+        for (File part : parts) {
+            for (Map.Entry<String, Object> e : read(part).entrySet()) {
+                if (e.getValue() instanceof JSONArray && seed.get(e.getKey()) instanceof JSONArray) {
+                    seed.getJSONArray(e.getKey()).addAll((JSONArray) e.getValue());
+                } else if (!e.getKey().equals("_about")) {
+                    seed.put(e.getKey(), e.getValue());
+                }
+            }
+        }
         String anchor = seed.getString("anchorDate");
         LocalDate from = anchor == null ? today() : LocalDate.parse(anchor);
         long days = ChronoUnit.DAYS.between(from, today());
         long months = ChronoUnit.MONTHS.between(YearMonth.from(from), YearMonth.from(today()));
         adjust(seed, days, months);
+    }
+
+    private static JSONObject read(File f) throws IOException {
+        return JSON.parseObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8), Feature.OrderedField);
     }
 
     /** Moves dates and months of the seed to today and turns /files/ paths (also ';'-lists of them) into URLs. */
