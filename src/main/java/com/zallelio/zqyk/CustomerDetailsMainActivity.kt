@@ -433,11 +433,12 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
             binding.TxtshowcustomerName.text = dataDetails!!.data.basicInfo.customerName
             val levelCount = dataDetails!!.data.basicInfo.level
             // The rating is set before this load's listener is attached, so this call does not
-            // reach the new listener. A listener left from an earlier load still receives it.
+            // reach the new listener. A listener left from an earlier load still receives it, with
+            // fromUser false, so only a touch sends an update.
             binding.Barlevel.setRating(levelCount.toFloat())
             binding.Barlevel
                 .setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
-                    if (targetEnum != rating.toInt()) {
+                    if (fromUser && targetEnum != rating.toInt()) {
                         targetEnum = rating.toInt()
                         // Type 3 is sent with targetEnum as the star count.
                         // SetupdateCustomerProgress reads both fields, so they must be set before

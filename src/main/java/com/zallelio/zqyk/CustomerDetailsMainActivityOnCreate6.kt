@@ -29,9 +29,9 @@ internal class CustomerDetailsMainActivityOnCreate6(
         //菜单栏1
         customerTypeHouseMainMenuDialog.setBtnCheckListener1(object : View.OnClickListener {
             override fun onClick(v: View) {
-                // Item n sets targetEnum to n-1 (item 1 gives 0, item 8 gives 7). Every item sets
-                // checktype to 1.
-                activity.targetEnum = 0
+                // Item 1 (暂未开工) is fitment code 8; item n after it sets n-1 (item 2 gives 1, item 8
+                // gives 7), as the add and edit screens map them. Every item sets checktype to 1.
+                activity.targetEnum = 8
                 activity.checktype = 1
                 (txtOnClick.element as TextView).text =
                     customerTypeHouseMainMenuDialog.btnCheck1.text
@@ -88,6 +88,7 @@ internal class CustomerDetailsMainActivityOnCreate6(
                 activity.checktype = 1
                 (txtOnClick.element as TextView).text =
                     customerTypeHouseMainMenuDialog.btnCheck6.text
+                activity.SetupdateCustomerProgress()
             }
         })
         //菜单栏7
