@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** One customer's details screen: what it shows, the inline progress edits, and the call button. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +48,11 @@ public class CustomerDetailsTest {
      * SalesAdministrationListAdapter puts), waiting until the details have loaded.
      */
     public static CustomerDetailsMainActivity openCustomer(int customerId, String name, String phone) {
-        Activity home = AppDriver.logIn();
+        return openCustomer(AppDriver.logIn(), customerId, name, phone);
+    }
+
+    /** The same, from the home screen of whoever logged in. */
+    public static CustomerDetailsMainActivity openCustomer(Activity home, int customerId, String name, String phone) {
         Intent row = new Intent(home, CustomerDetailsMainActivity.class);
         row.putExtra("customername", name);
         row.putExtra("customerphone", phone);
@@ -84,7 +90,7 @@ public class CustomerDetailsTest {
         return out;
     }
 
-    static String text(Activity screen, int id) {
+    public static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
@@ -102,6 +108,15 @@ public class CustomerDetailsTest {
             }
         }
         return out;
+    }
+
+    /** The latest toast's text, also when it shows its text in a view of its own (utilcode's ToastUtils). */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return String.join("", texts(toast.getView()));
     }
 
     /** Taps the shown view under root whose text is the given one. */
@@ -124,7 +139,7 @@ public class CustomerDetailsTest {
     }
 
     /** Pulls the screen down to reload it, and waits for the answers. */
-    static void pullToRefresh(Activity screen) {
+    public static void pullToRefresh(Activity screen) {
         ((MaterialRefreshLayout) screen.findViewById(R.id.refresh)).autoRefresh();
         AppDriver.settle();
     }
