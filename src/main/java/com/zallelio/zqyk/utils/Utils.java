@@ -29,13 +29,20 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import com.valririx.callrecord.CallRecord;
+import com.zallelio.zqyk.PublicTopTitleActivity;
+import com.zallelio.zqyk.QyCallRecordReceiver;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 
@@ -80,9 +87,11 @@ public class Utils {
     }
 
     /**
-     * Calls the number: remembers it and the start time for the call-record receiver, then starts
-     * the call directly when CALL_PHONE is granted, or opens the dialer with the number otherwise.
-     * The customer id names whom the call follows up; it is only logged here.
+     * Calls the number: remembers it and the start time for the call-record receiver, arms the call
+     * recorder, then starts the call directly when CALL_PHONE is granted, or opens the dialer with
+     * the number otherwise. The customer id names whom the call follows up: the recording's file
+     * name starts with "<customerId>_", which QyCallRecordReceiver reads back from the screen's
+     * callRecord (so only a PublicTopTitleActivity records, and only a call to a customer).
      */
     public static void toCallPhoneUI(Activity activity, String phone, int customerId) {
         String number = phone == null ? "" : phone.trim();
@@ -93,6 +102,15 @@ public class Utils {
         _phoneNumber = number;
         callTime = System.currentTimeMillis();
         Log.i(TAG, "call customer " + customerId);
+        if (activity instanceof PublicTopTitleActivity && customerId > 0) {
+            PublicTopTitleActivity screen = (PublicTopTitleActivity) activity;
+            if (screen.callRecord != null) {
+                screen.callRecord.stopCallReceiver();
+            }
+            String name = customerId + "_" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
+            screen.callRecord = new CallRecord(screen, new File(screen.getFilesDir(), "CallRecord").getAbsolutePath(), name);
+            screen.callRecord.startCallReceiver(new QyCallRecordReceiver(screen.callRecord));
+        }
         Uri uri = Uri.parse("tel:" + number);
         Intent intent;
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE)

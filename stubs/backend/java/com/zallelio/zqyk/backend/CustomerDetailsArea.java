@@ -60,7 +60,7 @@ final class CustomerDetailsArea {
                 out.add(f);
             }
         }
-        out.sort(HomeArea.newestFirst("createTime"));
+        out.sort(HomeArea.newestFirst("createTime").thenComparing((a, b) -> J.i(b, "followUpId") - J.i(a, "followUpId")));
         return out;
     }
 

@@ -5,7 +5,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-/** The recorder's background service. This stand-in records nothing, so it only starts and stops. */
+/** The recorder's background service. Here the receiver records, so the service only starts and stops. */
 public class CallRecordService extends Service {
 
     @Override
