@@ -184,11 +184,10 @@ public class SalesAdministrationListActivity extends PublicTopTitleActivity impl
         BtnCheckType1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The panel buttons map to types 8, 1, 2, 3, 6 and 7. Each requests with the
-                // current page as it stands, so the response replaces the list only when current
-                // is 1.
+                // The panel buttons map to types 8, 1, 2, 3, 6 and 7. Each starts the new type
+                // from page 1, so the response replaces the list.
                 indextypecheck = 8;
-                GetTradingReminderFinishOrderList(indextypecheck, current);//获取所有
+                GetTradingReminderFinishOrderList(indextypecheck, current = 1);//获取所有
                 closePanel();
                 CheckButtonTitle(indextypecheck);
                 LinearLayoutCheckCustomers.setVisibility(View.VISIBLE);
@@ -198,7 +197,7 @@ public class SalesAdministrationListActivity extends PublicTopTitleActivity impl
             @Override
             public void onClick(View v) {
                 indextypecheck = 1;
-                GetTradingReminderFinishOrderList(indextypecheck, current);//获取所有
+                GetTradingReminderFinishOrderList(indextypecheck, current = 1);//获取所有
                 closePanel();
                 LinearLayoutCheckCustomers.setVisibility(View.GONE);
                 CheckButtonTitle(indextypecheck);
@@ -208,7 +207,7 @@ public class SalesAdministrationListActivity extends PublicTopTitleActivity impl
             @Override
             public void onClick(View v) {
                 indextypecheck = 2;
-                GetTradingReminderFinishOrderList(indextypecheck, current);//获取所有
+                GetTradingReminderFinishOrderList(indextypecheck, current = 1);//获取所有
                 closePanel();
                 LinearLayoutCheckCustomers.setVisibility(View.GONE);
                 CheckButtonTitle(indextypecheck);
@@ -218,7 +217,7 @@ public class SalesAdministrationListActivity extends PublicTopTitleActivity impl
             @Override
             public void onClick(View v) {
                 indextypecheck = 3;
-                GetTradingReminderFinishOrderList(indextypecheck, current);//获取所有
+                GetTradingReminderFinishOrderList(indextypecheck, current = 1);//获取所有
                 closePanel();
                 LinearLayoutCheckCustomers.setVisibility(View.GONE);
                 CheckButtonTitle(indextypecheck);
@@ -228,7 +227,7 @@ public class SalesAdministrationListActivity extends PublicTopTitleActivity impl
             @Override
             public void onClick(View v) {
                 indextypecheck = 6;
-                GetTradingReminderFinishOrderList(indextypecheck, current);//获取所有
+                GetTradingReminderFinishOrderList(indextypecheck, current = 1);//获取所有
                 closePanel();
                 LinearLayoutCheckCustomers.setVisibility(View.GONE);
                 CheckButtonTitle(indextypecheck);
@@ -238,7 +237,7 @@ public class SalesAdministrationListActivity extends PublicTopTitleActivity impl
             @Override
             public void onClick(View v) {
                 indextypecheck = 7;
-                GetTradingReminderFinishOrderList(indextypecheck, current);//获取所有
+                GetTradingReminderFinishOrderList(indextypecheck, current = 1);//获取所有
                 closePanel();
                 LinearLayoutCheckCustomers.setVisibility(View.GONE);
                 CheckButtonTitle(indextypecheck);
