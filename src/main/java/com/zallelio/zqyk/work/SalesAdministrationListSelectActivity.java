@@ -175,10 +175,10 @@ public class SalesAdministrationListSelectActivity extends PublicTopTitleActivit
         BtnCheckType1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each type button stores its code, reloads the list, closes the panel and updates
-                // the title to match the code.
+                // Each type button stores its code, reloads the list from page 1, closes the panel
+                // and updates the title to match the code.
                 indextypecheck=8;
-                GetTradingReminderFinishOrderList(indextypecheck,current);
+                GetTradingReminderFinishOrderList(indextypecheck,current = 1);
                 closePanel();
 
                 CheckButtonTitle(indextypecheck);
@@ -190,7 +190,7 @@ public class SalesAdministrationListSelectActivity extends PublicTopTitleActivit
             @Override
             public void onClick(View v) {
                 indextypecheck=1;
-                GetTradingReminderFinishOrderList(indextypecheck,current);
+                GetTradingReminderFinishOrderList(indextypecheck,current = 1);
                 closePanel();
                 LinearLayoutCheckCustomers.setVisibility(View.GONE);
 
@@ -202,7 +202,7 @@ public class SalesAdministrationListSelectActivity extends PublicTopTitleActivit
             @Override
             public void onClick(View v) {
                 indextypecheck=2;
-                GetTradingReminderFinishOrderList(indextypecheck,current);
+                GetTradingReminderFinishOrderList(indextypecheck,current = 1);
                 closePanel();
                 LinearLayoutCheckCustomers.setVisibility(View.GONE);
 
@@ -214,7 +214,7 @@ public class SalesAdministrationListSelectActivity extends PublicTopTitleActivit
             @Override
             public void onClick(View v) {
                 indextypecheck=3;
-                GetTradingReminderFinishOrderList(indextypecheck,current);
+                GetTradingReminderFinishOrderList(indextypecheck,current = 1);
                 closePanel();
                 LinearLayoutCheckCustomers.setVisibility(View.GONE);
 
@@ -226,7 +226,7 @@ public class SalesAdministrationListSelectActivity extends PublicTopTitleActivit
             @Override
             public void onClick(View v) {
                 indextypecheck=6;
-                GetTradingReminderFinishOrderList(indextypecheck,current);
+                GetTradingReminderFinishOrderList(indextypecheck,current = 1);
                 closePanel();
                 LinearLayoutCheckCustomers.setVisibility(View.GONE);
 

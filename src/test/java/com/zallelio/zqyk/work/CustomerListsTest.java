@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.zallelio.zqyk.CustomerDetailsMainActivity;
 import com.zallelio.zqyk.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -69,6 +71,38 @@ public class CustomerListsTest {
         assertEquals(CustomerDetailsMainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(3005, open.getIntExtra("customerId", 0));
         assertEquals("13700000005", open.getStringExtra("customerphone"));
+    }
+
+    @Test
+    public void searchFindsCustomersOfATypeByNameOrPhone() {
+        Activity home = AppDriver.logIn();
+        Activity list = openTool(home, "意向客户");
+        list.findViewById(R.id.ImgViewFind).performClick();
+        Activity search = AppDriver.follow(list);
+        assertEquals(SalesAdministrationListSelectActivity.class, search.getClass());
+        assertEquals("意向客户", ((TextView) search.findViewById(R.id.TxtShowCheckTitle)).getText().toString());
+        EditText box = search.findViewById(R.id.EditTextSelect);
+
+        box.setText("诸葛");
+        AppDriver.settle();
+        assertEquals(Arrays.asList("诸葛明"), names(search));
+        box.setText("13700000002");
+        AppDriver.settle();
+        assertEquals(Arrays.asList("李娜"), names(search));
+        box.setText("");
+        AppDriver.settle();
+        assertEquals("an empty search shows nothing", 0, names(search).size());
+
+        box.setText("1350300");
+        pickType(search, "无效客户");
+        pullUp(search.findViewById(R.id.refreshlist));
+        List<String> invalid = backendNames(home, "\"customerStatus\":6,\"info\":\"1350300\"", 1);
+        invalid.addAll(backendNames(home, "\"customerStatus\":6,\"info\":\"1350300\"", 2));
+        assertEquals(12, invalid.size());
+        assertEquals(invalid, names(search));
+        pickType(search, "公海客户");
+        assertEquals("a type change searches the new type from its first page",
+                backendNames(home, "\"customerStatus\":8,\"info\":\"1350300\"", 1), names(search));
     }
 
     // ---- helpers ----

@@ -78,16 +78,29 @@ public final class Screens {
 
     /** Posts to the backend as the app does (with its token) and returns the answer's data. */
     public static JSONObject post(Activity app, String path, String json) {
+        return post(ACache.get(app).getAsString("token"), path, json);
+    }
+
+    /** Posts to the backend with this token (none: null) and returns the answer's data. */
+    public static JSONObject post(String token, String path, String json) {
         try {
-            Request request = new Request.Builder().url(AppDriver.backend().baseUrl() + path)
-                    .header("Authorization", "Bearer " + ACache.get(app).getAsString("token"))
-                    .post(RequestBody.create(com.zallelio.zqyk.utils.Utils.JSONMediaType, json)).build();
-            JSONObject answer = JSON.parseObject(new OkHttpClient().newCall(request).execute().body().string());
+            Request.Builder request = new Request.Builder().url(AppDriver.backend().baseUrl() + path)
+                    .post(RequestBody.create(com.zallelio.zqyk.utils.Utils.JSONMediaType, json));
+            if (token != null) {
+                request.header("Authorization", "Bearer " + token);
+            }
+            JSONObject answer = JSON.parseObject(new OkHttpClient().newCall(request.build()).execute().body().string());
             assertEquals(answer.getString("msg"), "0", answer.getString("status"));
             return answer.getObject("data", JSONObject.class);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A session of another user, as their own phone would hold. */
+    public static String logIn(String phone, String password) {
+        return post((String) null, "/apis/user/userLogin.do",
+                "{\"data\":{\"phone\":\"" + phone + "\",\"pwd\":\"" + password + "\"}}").getString("token");
     }
 
     /** The owner's name of a customer as the backend now holds it (read through the list of that status), or null. */

@@ -47,7 +47,8 @@ final class CustomerListArea {
     /**
      * {"data":{customerStatus?, resourcesStatus?, level?, fitmentStatus?, handleStatus?, salesId?, info?},
      * "page":{current,size}} -> {records:[{customerId, customerName, customerPhone, customerAddress, salesName,
-     * level, fitmentStatus, resourcesStatus, newNotHandleDay}], total, size, current, pages}, newest first.
+     * level, fitmentStatus, resourcesStatus, newNotHandleDay}], total, size, current, pages}, the customers
+     * that became their owner's last (grabbed, handed over or created) first.
      * Status 1 (intention) also holds status 5; info matches a part of the name or phone.
      */
     private Object customers(Call c) {
@@ -65,13 +66,18 @@ final class CustomerListArea {
             }
             rows.add(cu);
         }
-        rows.sort(Comparator.comparing((JSONObject cu) -> String.valueOf(cu.get("createTime"))).reversed()
-                .thenComparing(cu -> -J.i(cu, "customerId")));
+        rows.sort(Comparator.comparing(CustomerListArea::since).reversed().thenComparing(cu -> -J.i(cu, "customerId")));
         List<JSONObject> records = new ArrayList<>();
         for (JSONObject cu : rows) {
             records.add(record(s, cu));
         }
         return J.page(records, c.current(), c.size(10));
+    }
+
+    /** When the customer became their owner's (grabbed or handed over), else when they were created. */
+    private static String since(JSONObject cu) {
+        Object t = cu.get("assignTime") != null ? cu.get("assignTime") : cu.get("createTime");
+        return t == null ? "" : String.valueOf(t);
     }
 
     /** A customer the user may list: one of the shop's pool, or one in the user's scope. */
