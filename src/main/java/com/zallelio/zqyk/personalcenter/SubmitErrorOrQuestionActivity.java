@@ -43,11 +43,11 @@ public class  SubmitErrorOrQuestionActivity extends PublicTopTitleActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        setContentView(R.layout.activity_submit_error_questoin);
+
         mTitle = (TextView) findViewById(R.id.tv_title);
         mTitle.setText("反馈意见");
         mTitle.setVisibility(View.VISIBLE);// 设置显示
-
-        setContentView(R.layout.activity_submit_error_questoin);
 
         EditSendContent = (EditText) findViewById(R.id.EditSendContent);
         tv = (TextView) this.findViewById(R.id.textView_show);

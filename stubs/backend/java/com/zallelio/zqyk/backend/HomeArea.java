@@ -107,7 +107,10 @@ final class HomeArea {
         return last == null || last.toLocalDate().isBefore(s.today().minusDays(7));
     }
 
-    /** {"data":{"type":n}}: 1 marks the deal reminders read, 6-9 the finished worksheets of type 1-4. */
+    /**
+     * {"data":{"type":n}}: 1 marks the deal reminders and the shop's announcements read (the deal reminders and the
+     * announcement list both send 1), 6-9 the finished worksheets of type 1-4.
+     */
     private Object cautionRead(Call c) {
         State s = c.state;
         JSONObject u = c.user();
@@ -119,6 +122,12 @@ final class HomeArea {
         if (type == 1) {
             for (JSONObject d : s.table("deals")) {
                 if (s.inScope(u, J.i(d, "shopId"), J.i(d, "salesId")) && mark(u, "readDeals", J.i(d, "orderId"))) {
+                    marked++;
+                }
+            }
+            for (JSONObject a : visibleAnnouncements(s, u)) {
+                if (mark(u, "readAnnouncements", J.i(a, "stationLetterId"))) {
+                    mark(a, "readers", J.i(u, "userId"));
                     marked++;
                 }
             }

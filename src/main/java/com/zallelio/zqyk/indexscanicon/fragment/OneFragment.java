@@ -37,6 +37,7 @@ import com.zallelio.zqyk.indexscanicon.fistworkitemfragment.FourTopFragment;
 import com.zallelio.zqyk.indexscanicon.fistworkitemfragment.OneTopFragment;
 import com.zallelio.zqyk.indexscanicon.fistworkitemfragment.ThreeTopFragment;
 import com.zallelio.zqyk.indexscanicon.fistworkitemfragment.TwoTopFragment;
+import com.zallelio.zqyk.indexscanicon.message.MessageListActivity;
 import com.zallelio.zqyk.indexscanicon.message.NoticeTabActivity;
 import com.zallelio.zqyk.indexscanicon.performancedetails.FinishWorkOrderReminderTabsListActivity;
 import com.zallelio.zqyk.indexscanicon.performancedetails.TradingReminderFinishOrderActivity;
@@ -248,8 +249,7 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
         message = tabsview.findViewById(R.id.message);
         TxtAddressName = tabsview.findViewById(R.id.TxtAddressName);
 
-        message.setOnClickListener(view -> {
-        });
+        message.setOnClickListener(view -> startActivity(new Intent(getActivity(), MessageListActivity.class)));
 
     }
 
