@@ -32,7 +32,7 @@ public class FollowUpRemindersActivity extends PublicTopTitleActivity {
     TextView TxtNumber1;
     //计划3天内需跟进的意向客户数量
     TextView TxtNumber2;
-    //计划3天内需跟进的意向客户数量
+    //即将划入公海的意向客户数量
     TextView TxtNumber3;
     //超七天未跟进的意向客户数量
     TextView TxtNumber4;
@@ -176,23 +176,18 @@ public class FollowUpRemindersActivity extends PublicTopTitleActivity {
      */
     private void GetShowIndexCount() {
 
-        // All four blocks test getSevenNotHandleCount and hide TxtNumber4. When that count is 0 or
-        // less, no number text is set and the layout's text stays.
+        // Each block sets its own tile's count when it is positive; a zero count keeps the
+        // layout's "0".
         if (followdata.getSevenNotHandleCount() > 0) {
-            TxtNumber4.setVisibility(View.GONE);
             TxtNumber4.setText("" + followdata.getSevenNotHandleCount());
         }
-        if (followdata.getSevenNotHandleCount() > 0) {
-            TxtNumber4.setVisibility(View.GONE);
-            // TxtNumber3 and TxtNumber2 both show getPlanThreeHandleCount.
-            TxtNumber3.setText("" + followdata.getPlanThreeHandleCount());
+        if (followdata.getAboutAutoPublicCount() > 0) {
+            TxtNumber3.setText("" + followdata.getAboutAutoPublicCount());
         }
-        if (followdata.getSevenNotHandleCount() > 0) {
-            TxtNumber4.setVisibility(View.GONE);
+        if (followdata.getPlanThreeHandleCount() > 0) {
             TxtNumber2.setText("" + followdata.getPlanThreeHandleCount());
         }
-        if (followdata.getSevenNotHandleCount() > 0) {
-            TxtNumber4.setVisibility(View.GONE);
+        if (followdata.getThreeAssignCount() > 0) {
             TxtNumber1.setText("" + followdata.getThreeAssignCount());
         }
         // String concatenation shows a null message as "null".
