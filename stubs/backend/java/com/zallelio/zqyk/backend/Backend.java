@@ -46,6 +46,7 @@ public final class Backend {
         new ArticleArea().register(routes);
         new WxToolsArea().register(routes);
         new CustomerListArea().register(routes);
+        new CustomerCareArea().register(routes);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "zqyk-backend");
             t.setDaemon(true);
