@@ -257,9 +257,10 @@ public class WriteFollowCustomerUpActivity extends PublicTopTitleActivity {
                         }
                     });
 
-                } else if (paramsdata.getInfo() != null || paramsdata.getNextHandleTime() != null) {
-                    // Without images, saving goes straight to building and sending the follow-up
-                    // through message 1.
+                } else if (edtremark.getText().toString().trim().length() > 0
+                        || paramsdata.getInfo() != null || paramsdata.getNextHandleTime() != null) {
+                    // A typed note (or one built by an earlier publish) without images: saving
+                    // goes straight to building and sending the follow-up through message 1.
                     showAlertDialog("", "您编辑上传的内容未保存，是否保存后退出？", "保存", "退出", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
