@@ -86,6 +86,17 @@ public final class Backend {
         }
     }
 
+    /** Copies of the rows of a table (e.g. "feedbacks", "shares"), for tests to see what the app stored. */
+    public java.util.List<JSONObject> rows(String table) {
+        synchronized (state) {
+            java.util.List<JSONObject> out = new java.util.ArrayList<>();
+            for (JSONObject r : state.table(table)) {
+                out.add((JSONObject) r.clone());
+            }
+            return out;
+        }
+    }
+
     /** The last position reported by the user with this phone ({address, lat, lng, time}), or null. */
     public JSONObject lastPosition(String phone) {
         synchronized (state) {
