@@ -47,6 +47,7 @@ public final class Backend {
         new WxToolsArea().register(routes);
         new CustomerListArea().register(routes);
         new CustomerCareArea().register(routes);
+        new CustomerDetailsArea().register(routes);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "zqyk-backend");
             t.setDaemon(true);
