@@ -18,6 +18,7 @@ import com.zallelio.zqyk.PublicTopTitleActivity;
 import com.zallelio.zqyk.R;
 import com.zallelio.zqyk.indexscanicon.adapter.CustomerProductsOrderDetailsAdapter;
 import com.zallelio.zqyk.json.JsonMananger;
+import com.zallelio.zqyk.products.menufragment.AddingIntentionalProductsActivity;
 import com.zallelio.zqyk.products.menufragment.TheCheckModeProductsListActivity;
 import com.zallelio.zqyk.response.IntentionGoodsResponseData;
 import com.zallelio.zqyk.response.waitDetermineOrderInfoDTOS;
@@ -135,6 +136,14 @@ public class IntentionGoodsCustomerDetailsListActivity extends PublicTopTitleAct
                 intent.putExtra("CustomerId",customerId);
                 startActivity(intent);
             }
+        });
+        // A long press on "添加商品" opens the form that adds one goods with its price, quantity and
+        // remarks for this customer.
+        AddSubimt.setOnLongClickListener(view -> {
+            Intent intent = new Intent(IntentionGoodsCustomerDetailsListActivity.this, AddingIntentionalProductsActivity.class);
+            intent.putExtra("CustomerId", customerId);
+            startActivity(intent);
+            return true;
         });
         OnClickOnInto.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,6 +45,8 @@ public final class Backend {
         new MineArea().register(routes);
         new ArticleArea().register(routes);
         new WxToolsArea().register(routes);
+        new GoodsArea().register(routes);
+        new DeliveryArea().register(routes);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "zqyk-backend");
             t.setDaemon(true);

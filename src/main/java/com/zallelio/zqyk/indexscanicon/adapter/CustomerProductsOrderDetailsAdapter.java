@@ -1,8 +1,10 @@
 package com.zallelio.zqyk.indexscanicon.adapter;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -20,6 +22,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zallelio.zqyk.ACache;
 import com.zallelio.zqyk.R;
+import com.zallelio.zqyk.json.JsonMananger;
+import com.zallelio.zqyk.products.menufragment.EditingIntentionalProductsActivity;
+import com.zallelio.zqyk.response.IntentionGoodsData;
 import com.zallelio.zqyk.response.waitDetermineOrderInfoDTOS;
 import com.zallelio.zqyk.utils.StrJsonParams;
 import com.zallelio.zqyk.utils.Utils;
@@ -198,6 +203,13 @@ public class CustomerProductsOrderDetailsAdapter extends BaseAdapter {
         // Setting the text re-enters the price watcher, which parses it back to the same value.
         holder.Txtprice.setText("" + _Infos.get(position).getPrice());
         holder.Txtremarks.setText(_Infos.get(position).getRemarks());
+        // A tap on the goods name opens the edit form for this line of the screen's customer.
+        holder.Txtname.setOnClickListener(view -> {
+            Intent edit = new Intent(_context, EditingIntentionalProductsActivity.class);
+            edit.putExtra("goodinfo", JsonMananger.jsonToBean(JsonMananger.beanToJson(_Infos.get(position)), IntentionGoodsData.class));
+            edit.putExtra("CustomerId", ((Activity) _context).getIntent().getIntExtra("CustomerId", 0));
+            _context.startActivity(edit);
+        });
 
 
         return convertView;

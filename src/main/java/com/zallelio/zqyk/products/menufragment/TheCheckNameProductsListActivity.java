@@ -63,9 +63,14 @@ public class TheCheckNameProductsListActivity extends PublicTopTitleActivity {
         OnClickOnInto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Posts the adapter's ticked list itself, so subscribers receive a List of the
-                // selected goods. The screen then closes.
-                EventBus.getDefault().post(adapter.getOkList());
+                // The add and edit screens take the picked goods as a GoodsRequestData (the first
+                // ticked one). The screen then closes.
+                if (adapter.getOkList().size() > 0) {
+                    datainfo = new GoodsRequestData();
+                    datainfo.setGoodId(adapter.getOkList().get(0).getGoodsId());
+                    datainfo.setGoodName(adapter.getOkList().get(0).getName());
+                    EventBus.getDefault().post(datainfo);
+                }
                 finish();
             }
         });
