@@ -48,6 +48,8 @@ public final class Backend {
         new CustomerListArea().register(routes);
         new CustomerCareArea().register(routes);
         new CustomerDetailsArea().register(routes);
+        new GoodsArea().register(routes);
+        new DeliveryArea().register(routes);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "zqyk-backend");
             t.setDaemon(true);
