@@ -202,11 +202,11 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
                 }else{
                     if(current==1){
                         current=current+1;
-                        GetWorkOrderReminderTabsList(cureent);
+                        GetWorkOrderReminderTabs2List(current);
                     }else{
                         if(WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
                             current=current+1;
-                            GetWorkOrderReminderTabsList(current);
+                            GetWorkOrderReminderTabs2List(current);
                             // 刷新结束.
                             materialRefreshLayout.finishRefreshLoadMore();
                             materialRefreshLayout.finishRefresh();
