@@ -204,9 +204,8 @@ public class ServerAfterSalesWorkDetailsActivity extends PublicTopTitleActivity 
 
         TxtcustomerName.setText(dataResponse.getCustomerName());
 
-       // When exchangePartStatus is 1, the parts button is hidden. For any other value it opens
-       // the parts screen.
-       if( dataResponse.getExchangePartStatus()==1){
+       // Only an order with parts (exchangePartStatus 1) offers the parts screen.
+       if( dataResponse.getExchangePartStatus()!=1){
            AddSubimt.setVisibility(View.INVISIBLE);
        }
        else {
