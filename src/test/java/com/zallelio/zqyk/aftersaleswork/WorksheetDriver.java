@@ -1,0 +1,144 @@
+package com.zallelio.zqyk.aftersaleswork;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zallelio.zqyk.ACache;
+import com.zallelio.zqyk.AppDriver;
+import com.zallelio.zqyk.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Steps the after-sales and service-365 tests share: the Work tab's tools, list rows, the camera, the backend. */
+public final class WorksheetDriver {
+    /** The seed's home furnishing consultant: sees the orders of her own customers and may handle them. */
+    public static final String CONSULTANT_PHONE = "13900139000";
+    public static final String CONSULTANT_PASSWORD = "guwen2024";
+
+    private WorksheetDriver() {
+    }
+
+    /** Opens the Work tab's tool with this title, as a finger would, and returns the screen it starts. */
+    public static Activity openTool(Activity home, String title) {
+        home.findViewById(R.id.index_bottom_bar_dynamic_state).performClick();
+        View tools = home.findViewById(R.id.LViewRolesList);
+        AppDriver.waitFor(() -> find(tools, title) != null);
+        View v = find(tools, title);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        Activity screen = AppDriver.follow(home);
+        AppDriver.settle();
+        return screen;
+    }
+
+    /** The text of the view with this id in each row the list shows. */
+    public static List<String> column(ListView list, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            out.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(id)).getText().toString());
+        }
+        return out;
+    }
+
+    /** Taps the row at this position and returns the screen it starts. */
+    public static Activity openRow(Activity screen, ListView list, int position) {
+        AppDriver.waitFor(() -> list.getChildCount() > position);
+        list.getChildAt(position).findViewById(R.id.main_show).performClick();
+        Activity next = AppDriver.follow(screen);
+        AppDriver.settle();
+        return next;
+    }
+
+    /** Taps the grid's add tile, allows the camera and answers it with a photo, as the camera app would. */
+    public static void takePhoto(Activity screen, RecyclerView grid) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // FileProvider keeps its roots in a static cache, which would still hold an earlier test's temp folders
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        int tiles = grid.getAdapter().getItemCount();
+        AppDriver.waitFor(() -> grid.findViewHolderForAdapterPosition(tiles - 1) != null);
+        grid.findViewHolderForAdapterPosition(tiles - 1).itemView.performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri target = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFF8D6E63);
+        // the file behind the provider's "external_files" root, as the camera app would open it
+        assertEquals("external_files", target.getPathSegments().get(0));
+        File file = new File(screen.getExternalFilesDir(null), target.getPath().substring("/external_files/".length()));
+        try (OutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        AppDriver.waitFor(() -> grid.getAdapter().getItemCount() == Math.min(tiles + 1, 6));
+    }
+
+    /** Posts to the backend as the app does (its token), and returns the answer's data. */
+    public static JSONObject post(Activity app, String path, String json) throws Exception {
+        Request request = new Request.Builder().url(AppDriver.backend().baseUrl() + path)
+                .header("Authorization", "Bearer " + ACache.get(app).getAsString("token"))
+                .post(RequestBody.create(com.zallelio.zqyk.utils.Utils.JSONMediaType, json)).build();
+        JSONObject answer = JSON.parseObject(new OkHttpClient().newCall(request).execute().body().string());
+        assertEquals(answer.getString("msg"), "0", answer.getString("status"));
+        return answer.getJSONObject("data");
+    }
+
+    /** The values under key of the records of a page. */
+    public static List<String> values(JSONObject page, String key) {
+        List<String> out = new ArrayList<>();
+        for (Object r : page.getJSONArray("records")) {
+            out.add(((JSONObject) r).getString(key));
+        }
+        return out;
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static View find(View v, String text) {
+        if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
