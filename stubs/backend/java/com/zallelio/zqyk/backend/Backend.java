@@ -50,6 +50,7 @@ public final class Backend {
         new CustomerDetailsArea().register(routes);
         new GoodsArea().register(routes);
         new DeliveryArea().register(routes);
+        new AfterSalesArea().register(routes);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "zqyk-backend");
             t.setDaemon(true);
