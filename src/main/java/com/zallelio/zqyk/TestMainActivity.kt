@@ -26,6 +26,8 @@ class TestMainActivity : AppCompatActivity() {
          * 1、button监听器-单发短信点击事件
          * 2、Allbutton监听器-群发短信点击事件
          *********************************************************/
+        edittext01 = findViewById(R.id.Txtcustomerphone)
+        edittext02 = findViewById(R.id.editRemark)
         button = findViewById<View>(R.id.button) as Button
         button!!.setOnClickListener(buttonListener())
         Allbutton = findViewById<View>(R.id.Allbutton) as Button
