@@ -51,6 +51,7 @@ public final class Backend {
         new GoodsArea().register(routes);
         new DeliveryArea().register(routes);
         new AfterSalesArea().register(routes);
+        new ReportArea().register(routes);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "zqyk-backend");
             t.setDaemon(true);
