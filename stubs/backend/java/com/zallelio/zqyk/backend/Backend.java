@@ -45,6 +45,7 @@ public final class Backend {
         new MineArea().register(routes);
         new ArticleArea().register(routes);
         new WxToolsArea().register(routes);
+        new WorkOrderArea().register(routes);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "zqyk-backend");
             t.setDaemon(true);
