@@ -108,6 +108,20 @@ public class AMap {
         this.cameraChangeListener = listener;
     }
 
+    /** Where the map looks now. */
+    public CameraPosition getCameraPosition() {
+        return camera;
+    }
+
+    /** The markers on the map, in the order they were added. */
+    public List<Marker> getMapScreenMarkers() {
+        List<Marker> out = new ArrayList<>();
+        for (MarkerOptions options : markers) {
+            out.add(new Marker(options));
+        }
+        return out;
+    }
+
     // ---- used by MapView ----
 
     CameraPosition camera() {
