@@ -152,9 +152,9 @@ public class IntentionWorkOrderFinishListDetailsActivity extends PublicTopTitleA
     private void addMarker() {
         // A coordinate of zero or below counts as missing, and then no marker is added for this
         // point. The location dot is switched off only when a marker is actually placed.
-        if (dataResponse.getData().getInstallLat() > 0 && dataResponse.getData().getDeliveryLng() > 0) {
+        if (dataResponse.getData().getInstallLat() > 0 && dataResponse.getData().getInstallLng() > 0) {
             aMap.setMyLocationEnabled(false);
-            LatLng latLng = new LatLng(dataResponse.getData().getInstallLat(), dataResponse.getData().getDeliveryLng());//地图经纬度
+            LatLng latLng = new LatLng(dataResponse.getData().getInstallLat(), dataResponse.getData().getInstallLng());//地图经纬度
             MarkerOptions _markerOption = new MarkerOptions();
             View view = View.inflate(IntentionWorkOrderFinishListDetailsActivity.this, R.layout.custom_view_map_near_title_name, null);
             TextView groupNumber = view.findViewById(R.id.title);
@@ -164,7 +164,7 @@ public class IntentionWorkOrderFinishListDetailsActivity extends PublicTopTitleA
             BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(view);
             _markerOption.position(latLng).icon(bitmapDescriptor);
             aMap.addMarker(_markerOption);
-            aMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(dataResponse.getData().getInstallLat(), dataResponse.getData().getDeliveryLng(), true)));
+            aMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(dataResponse.getData().getInstallLat(), dataResponse.getData().getInstallLng(), true)));
 
         }
         // When both blocks pass, this one runs last, so the camera ends up centred on the delivery

@@ -131,8 +131,8 @@ public class WorkOrderFinishListDetailsActivity extends PublicTopTitleActivity{
      */
     private void addMarker() {
         // A value of 0 or less is treated as a missing coordinate, so no marker is drawn for it.
-        if( dataResponse.getData().getInstallLat()>0&&dataResponse.getData().getDeliveryLng()>0){
-            LatLng MakerOptionsTypePeiSongLatlng=  new LatLng(dataResponse.getData().getInstallLat(), dataResponse.getData().getDeliveryLng());
+        if( dataResponse.getData().getInstallLat()>0&&dataResponse.getData().getInstallLng()>0){
+            LatLng MakerOptionsTypePeiSongLatlng=  new LatLng(dataResponse.getData().getInstallLat(), dataResponse.getData().getInstallLng());
             MarkerOptions  markerOptionsTypePeiSong=new MarkerOptions();
             final  View view = View.inflate(this, R.layout.custom_view_map_near_title_name, null);
             TextView textView = (TextView) view.findViewById(R.id.title);
