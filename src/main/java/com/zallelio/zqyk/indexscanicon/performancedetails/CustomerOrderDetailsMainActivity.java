@@ -527,6 +527,13 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
                     UpServerFileData dealOrderdata = JsonMananger.jsonToBean(object.getString("data"), UpServerFileData.class);
 
                     checkuplist_path_server.add(dealOrderdata.getUrl());
+                    // The submit sends accessorySitesupfilelist, so the uploaded file's entry
+                    // now points at its server URL instead of the local path.
+                    for (AccessorySitesFiles queued : accessorySitesupfilelist) {
+                        if (queued.getSite().equals(checkuplist_path.get(allfileindex))) {
+                            queued.setSite(dealOrderdata.getUrl());
+                        }
+                    }
 
                     // checkuplist_path_server is cleared before each save and then receives one
                     // returned URL per uploaded file. Its size against checkuplist_path tells how
@@ -737,14 +744,13 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
                     try {
                         AccessorySitesFiles accessorySites = new AccessorySitesFiles();
                         accessorySites.setDescription(file.getName());//文件名
-                        accessorySites.setSite(file.getAbsolutePath().substring(5, file.getAbsolutePath().length()));
+                        accessorySites.setSite(file.getAbsolutePath());
                         accessorySites.setFileFormat(fileName);
                         accessorySitesfile.add(accessorySites);
 
-                        // The site stored above drops the first five characters of the absolute
-                        // path. The entry is queued for upload only when that shortened path names
-                        // an existing file; otherwise it is listed but not uploaded.
-                        if (new File(file.getAbsolutePath().substring(5, file.getAbsolutePath().length())).exists()) {//这个文件没有服务器链接
+                        // The entry is queued for upload only when the picked file exists;
+                        // otherwise it is listed but not uploaded.
+                        if (file.exists()) {//这个文件没有服务器链接
                             accessorySitesupfilelist.add(accessorySites);
                         }
                         adapterfiles.notifyDataSetChanged();
