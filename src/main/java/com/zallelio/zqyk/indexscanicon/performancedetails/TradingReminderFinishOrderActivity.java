@@ -196,14 +196,16 @@ public class TradingReminderFinishOrderActivity extends PublicTopTitleActivity {
 
     }
     /**
-     * "1" closes the panel and reloads the current page. current and issecondrespon are reused as
-     * last set, so after a load-more the result is appended. Any other string resets the label.
+     * "1" closes the panel and reloads the list from page 1 with the chosen filters, replacing the
+     * rows. Any other string resets the label.
      */
     @Subscribe //订阅事件方法,用来接收消息
     public void Event(String o) {
         if(o.equals("1"))
         {
             closePanel1();
+            current = 1;
+            issecondrespon = true;
             GetTradingReminderFinishOrderList(current);
         }
         else
