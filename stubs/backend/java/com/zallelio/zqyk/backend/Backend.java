@@ -52,6 +52,7 @@ public final class Backend {
         new DeliveryArea().register(routes);
         new AfterSalesArea().register(routes);
         new ReportArea().register(routes);
+        new WorkOrderArea().register(routes);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "zqyk-backend");
             t.setDaemon(true);
