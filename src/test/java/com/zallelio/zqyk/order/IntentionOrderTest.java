@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -50,6 +51,16 @@ public class IntentionOrderTest {
         List<String> shown = AppDriver.texts(list);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("张伟", "13700000001", "李娜", "王晓明", "陈静")));
         assertFalse("another store's customer", shown.contains("孙丽"));
+
+        list.findViewById(R.id.LotCheckDataTime).performClick();
+        View panel = list.findViewById(R.id.showpanel);
+        itemClick(panel.findViewById(R.id.lv), "客户星级");
+        itemClick(panel.findViewById(R.id.lvListView), "4星");
+        click(find(panel, "确定"));
+        AppDriver.settle();
+        assertEquals("4星/", ((TextView) list.findViewById(R.id.btnCheckType)).getText().toString());
+        View rows = list.findViewById(R.id.lv_record);
+        assertTrue(find(rows, "李娜") != null && find(rows, "张伟") == null && find(rows, "陈静") == null);
 
         list.findViewById(R.id.ImgViewFind).performClick();
         Activity search = AppDriver.follow(list);
@@ -119,6 +130,25 @@ public class IntentionOrderTest {
         return order;
     }
 
+    /**
+     * From the app's start: the Work tab's 意向客户, its search, the customer's row, then the 意向订单 cell of
+     * the customer's details.
+     */
+    public static Activity openOrderFromCustomer(String customer) {
+        Activity list = openTool(AppDriver.logIn(), "意向客户");
+        list.findViewById(R.id.ImgViewFind).performClick();
+        Activity search = AppDriver.follow(list);
+        ((EditText) search.findViewById(R.id.EditTextSelect)).setText(customer);
+        AppDriver.waitFor(() -> find(search.findViewById(R.id.lv_record), customer) != null);
+        click(find(search.findViewById(R.id.lv_record), customer));
+        Activity details = next(search);
+        AppDriver.settle();
+        details.findViewById(R.id.index_bottom_bar_home_image).performClick();
+        Activity order = next(details);
+        AppDriver.settle();
+        return order;
+    }
+
     /** Starts the screen the given one started, pausing that one as the system would. */
     @SuppressWarnings("unchecked")
     public static Activity next(Activity from) {
@@ -149,6 +179,18 @@ public class IntentionOrderTest {
         AppDriver.waitFor(() -> find(tools, title) != null);
         click(find(tools, title));
         return AppDriver.follow(home);
+    }
+
+    /** Taps the row of a list or grid that shows this text. */
+    public static void itemClick(AbsListView list, String text) {
+        AppDriver.waitFor(() -> find(list, text) != null);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                AppDriver.settle();
+                return;
+            }
+        }
     }
 
     /** The row of the intention-goods list that shows this goods name. */

@@ -3,9 +3,11 @@ package com.zallelio.zqyk.products.menufragment;
 import static com.zallelio.zqyk.order.IntentionOrderTest.backTo;
 import static com.zallelio.zqyk.order.IntentionOrderTest.call;
 import static com.zallelio.zqyk.order.IntentionOrderTest.find;
+import static com.zallelio.zqyk.order.IntentionOrderTest.itemClick;
 import static com.zallelio.zqyk.order.IntentionOrderTest.line;
 import static com.zallelio.zqyk.order.IntentionOrderTest.next;
 import static com.zallelio.zqyk.order.IntentionOrderTest.openOrder;
+import static com.zallelio.zqyk.order.IntentionOrderTest.openOrderFromCustomer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.AbsListView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -23,6 +24,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zallelio.zqyk.AppDriver;
 import com.zallelio.zqyk.R;
+import com.zallelio.zqyk.order.IntentionGoodsCustomerDetailsListActivity;
 
 import java.util.Arrays;
 
@@ -37,7 +39,8 @@ public class GoodsPickerTest {
 
     @Test
     public void goodsFoundByModelAndNameAreAddedToTheCustomersIntentionGoods() {
-        Activity order = openOrder("张伟");
+        Activity order = openOrderFromCustomer("张伟");
+        assertEquals(IntentionGoodsCustomerDetailsListActivity.class, order.getClass());
         order.findViewById(R.id.AddSubimt).performClick();
         Activity pick = next(order);
         assertEquals(TheCheckModeProductsListActivity.class, pick.getClass());
@@ -142,18 +145,6 @@ public class GoodsPickerTest {
         list.findViewById(R.id.OnClickOnInto).performClick();
         assertTrue(list.isFinishing());
         assertEquals(goods, ((TextView) form.findViewById(R.id.TxtTypeName)).getText().toString());
-    }
-
-    private static void itemClick(AbsListView list, String text) {
-        AppDriver.settle();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) {
-                list.performItemClick(list.getChildAt(i), i, i);
-                AppDriver.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 
     private static void tick(Activity screen, String goods) {
