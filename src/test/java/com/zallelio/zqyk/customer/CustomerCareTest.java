@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +21,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zallelio.zqyk.ACache;
@@ -23,7 +30,10 @@ import com.zallelio.zqyk.AppDriver;
 import com.zallelio.zqyk.CustomerDetailsMainActivity;
 import com.zallelio.zqyk.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -33,6 +43,8 @@ import okhttp3.RequestBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,7 +98,7 @@ public class CustomerCareTest {
     }
 
     @Test
-    public void addingNeedsPhoneAddressNameAndForTheManagerAnOwner() {
+    public void addingNeedsPhoneAddressNameAndTheManagerPicksTheOwner() {
         Activity home = AppDriver.logIn();
         Activity add = openFromQuickMenu(home, "添加客户");
         assertEquals("", text(add, R.id.TxtsalesId));
@@ -100,6 +112,19 @@ public class CustomerCareTest {
             assertEquals(step[0], ShadowToast.getTextOfLatestToast());
             assertFalse(add.isFinishing());
         }
+
+        add.findViewById(R.id.TxtsalesId).performClick();
+        Activity picker = AppDriver.follow(add);
+        ListView people = picker.findViewById(R.id.LVHomeConsultant);
+        AppDriver.waitFor(() -> people.getAdapter() != null && find(people, "李思雨") != null);
+        click(find(people, "李思雨"));
+        picker.findViewById(R.id.AddSubimt).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals("李思雨", text(add, R.id.TxtsalesId));
+        add.findViewById(R.id.AddSubimt).performClick();
+        AppDriver.waitFor(add::isFinishing);
+        assertEquals("新增意向客户成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("李思雨", customer(home, "褚明").getString("salesName"));
     }
 
     @Test
@@ -192,6 +217,85 @@ public class CustomerCareTest {
         assertEquals(400003, details.getIntExtra("customerId", 0));
     }
 
+    @Test
+    public void theFollowUpListsSearchFindsByPhoneAndOpensTheDetails() {
+        Activity home = AppDriver.logIn();
+        Activity list = openFromQuickMenu(home, "写跟进");
+        list.findViewById(R.id.ImgViewFind).performClick();
+        Activity search = AppDriver.follow(list);
+        assertTrue(list.isFinishing());
+        assertEquals("搜索跟进客户", text(search, R.id.tv_title));
+        type(search, R.id.et_select, "13504000002");
+        AppDriver.settle();
+        ListView rows = search.findViewById(R.id.LVFollowUpCustomerList);
+        assertEquals(1, rows.getAdapter().getCount());
+        View row = rows.getAdapter().getView(0, null, rows);
+        assertEquals("郑敏", ((TextView) row.findViewById(R.id.TxtUserName)).getText().toString());
+        row.findViewById(R.id.main_show).performClick();
+        Intent details = shadowOf(search).getNextStartedActivity();
+        assertEquals(CustomerDetailsMainActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(400002, details.getIntExtra("customerId", 0));
+    }
+
+    @Test
+    public void aFollowUpWithTheMostPhotosIsStoredAndCountedOnTheHomeCard() {
+        Activity home = AppDriver.logIn();
+        int before = wechatToday(home);
+        Activity write = openFollowUp(home, "钱峰");
+        assertEquals("13504000005", text(write, R.id.TxtPhone));
+        assertEquals("王晓明", text(write, R.id.TxtFollowName));
+        RecyclerView grid = write.findViewById(R.id.gViewjpgList);
+        for (int k = 1; k <= 6; k++) {
+            addPhoto(write, k);
+        }
+        assertEquals("six photos and no add tile", 6, grid.getAdapter().getItemCount());
+        type(write, R.id.edtremark, "发了六张沙发实拍图");
+        pick(write, R.id.TxthandleStatus, R.id.btnCheck3);
+        write.findViewById(R.id.TxtnextHandleTime).performClick();
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        String next = text(write, R.id.TxtnextHandleTime);
+
+        write.findViewById(R.id.OnClickOnInto).performClick();
+        AppDriver.waitFor(write::isFinishing);
+        assertTrue(ShadowToast.showedToast("跟进成功"));
+        JSONObject row = customer(home, "钱峰");
+        assertEquals(3, row.getIntValue("handleStatus"));
+        assertEquals(next + " 00:00:00", row.getString("nextHandleTime"));
+        assertEquals(before + 1, wechatToday(AppDriver.launch()));
+    }
+
+    @Test
+    public void aFollowUpNeedsANoteOrPhotosAndAVisitNeedsPhotos() {
+        Activity home = AppDriver.logIn();
+        Activity write = openFollowUp(home, "钱峰");
+        write.findViewById(R.id.OnClickOnInto).performClick();
+        assertEquals("请输入备注或上传图片", ShadowToast.getTextOfLatestToast());
+        addPhoto(write, 1);
+        write.findViewById(R.id.TxtType2).performClick();
+        assertEquals(1, ((RecyclerView) write.findViewById(R.id.gViewjpgList)).getAdapter().getItemCount());
+        write.findViewById(R.id.OnClickOnInto).performClick();
+        assertEquals("请上传上传图片", ShadowToast.getTextOfLatestToast());
+        ((RecyclerView) write.findViewById(R.id.gViewjpgList)).getChildAt(0).performClick();
+        assertEquals(Arrays.asList("拍照", "取消"), Arrays.asList(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
+        assertFalse(write.isFinishing());
+    }
+
+    @Test
+    public void leavingWithAnUnsentNoteAsksFirstAndSaveSendsIt() {
+        Activity home = AppDriver.logIn();
+        int before = wechatToday(home);
+        Activity write = openFollowUp(home, "钱峰");
+        type(write, R.id.edtremark, "客户说周末再来");
+        write.findViewById(R.id.btn_left).performClick();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("您编辑上传的内容未保存，是否保存后退出？", shadowOf(ask).getMessage().toString());
+        assertFalse(write.isFinishing());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.waitFor(write::isFinishing);
+        assertTrue(ShadowToast.showedToast("跟进成功"));
+        assertEquals(before + 1, wechatToday(AppDriver.launch()));
+    }
+
     // ---- helpers ----
 
     /** Opens a shortcut of the home screen's quick-menu sheet. */
@@ -203,6 +307,50 @@ public class CustomerCareTest {
         Activity opened = AppDriver.follow(home);
         AppDriver.settle();
         return opened;
+    }
+
+    /** Opens the write screen from the row of the customer in the follow-up list (quick menu 写跟进). */
+    static Activity openFollowUp(Activity home, String name) {
+        Activity list = openFromQuickMenu(home, "写跟进");
+        ListView rows = list.findViewById(R.id.lv_record);
+        for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getCount(); i++) {
+            View row = rows.getAdapter().getView(i, null, rows);
+            if (name.equals(((TextView) row.findViewById(R.id.TxtUserName)).getText().toString())) {
+                row.findViewById(R.id.main_show).performClick();
+                Activity write = AppDriver.follow(list);
+                assertEquals(WriteFollowCustomerUpActivity.class, write.getClass());
+                assertEquals(name, text(write, R.id.TxtCustomerName));
+                return write;
+            }
+        }
+        throw new AssertionError(name + " not in the follow-up list");
+    }
+
+    /** Taps the add tile, picks the gallery and returns a picture of the test's own making. */
+    static void addPhoto(Activity write, int k) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView grid = write.findViewById(R.id.gViewjpgList);
+        int cells = grid.getAdapter().getItemCount();
+        grid.getChildAt(cells - 1).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent pick = shadowOf(write).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = new File(app.getCacheDir(), "photo" + k + ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64 * k, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(write).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppDriver.waitFor(() -> grid.getAdapter().getItemCount() == Math.min(cells + 1, 6) && grid.getChildCount() == grid.getAdapter().getItemCount());
+    }
+
+    /** Today's WeChat follow-ups on the home screen's follow-up card. */
+    static int wechatToday(Activity home) {
+        TextView wx = home.findViewById(R.id.TxtWx);
+        AppDriver.waitFor(() -> wx.getText().length() > 0);
+        return Integer.parseInt(wx.getText().toString());
     }
 
     static Activity openReminders(Activity home) {
