@@ -13,7 +13,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -240,7 +242,7 @@ public class CustomerCareTest {
     @Test
     public void aFollowUpWithTheMostPhotosIsStoredAndCountedOnTheHomeCard() {
         Activity home = AppDriver.logIn();
-        int before = wechatToday(home);
+        int before = count(home, R.id.TxtWx);
         Activity write = openFollowUp(home, "钱峰");
         assertEquals("13504000005", text(write, R.id.TxtPhone));
         assertEquals("王晓明", text(write, R.id.TxtFollowName));
@@ -261,29 +263,46 @@ public class CustomerCareTest {
         JSONObject row = customer(home, "钱峰");
         assertEquals(3, row.getIntValue("handleStatus"));
         assertEquals(next + " 00:00:00", row.getString("nextHandleTime"));
-        assertEquals(before + 1, wechatToday(AppDriver.launch()));
+        assertEquals(before + 1, count(AppDriver.launch(), R.id.TxtWx));
     }
 
     @Test
-    public void aFollowUpNeedsANoteOrPhotosAndAVisitNeedsPhotos() {
+    public void aFollowUpNeedsANoteOrPhotosAndAVisitItsCameraPhoto() throws Exception {
         Activity home = AppDriver.logIn();
+        int visits = count(home, R.id.txtBF);
         Activity write = openFollowUp(home, "钱峰");
         write.findViewById(R.id.OnClickOnInto).performClick();
         assertEquals("请输入备注或上传图片", ShadowToast.getTextOfLatestToast());
         addPhoto(write, 1);
         write.findViewById(R.id.TxtType2).performClick();
-        assertEquals(1, ((RecyclerView) write.findViewById(R.id.gViewjpgList)).getAdapter().getItemCount());
+        RecyclerView grid = write.findViewById(R.id.gViewjpgList);
+        assertEquals("switching the type drops the photos", 1, grid.getAdapter().getItemCount());
         write.findViewById(R.id.OnClickOnInto).performClick();
         assertEquals("请上传上传图片", ShadowToast.getTextOfLatestToast());
-        ((RecyclerView) write.findViewById(R.id.gViewjpgList)).getChildAt(0).performClick();
-        assertEquals(Arrays.asList("拍照", "取消"), Arrays.asList(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
-        assertFalse(write.isFinishing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grid.getChildAt(0).performClick();
+        ShadowAlertDialog menu = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(Arrays.asList("拍照", "取消"), Arrays.asList(menu.getItems()));
+        menu.clickOnItem(0);
+        Intent camera = shadowOf(write).getNextStartedActivityForResult().intent;
+        Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(write.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "zqyk/images/" + shot.getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(write).receiveResult(camera, Activity.RESULT_OK, null);
+        AppDriver.waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        write.findViewById(R.id.OnClickOnInto).performClick();
+        AppDriver.waitFor(write::isFinishing);
+        assertEquals(visits + 1, count(AppDriver.launch(), R.id.txtBF));
     }
 
     @Test
     public void leavingWithAnUnsentNoteAsksFirstAndSaveSendsIt() {
         Activity home = AppDriver.logIn();
-        int before = wechatToday(home);
+        int before = count(home, R.id.TxtWx);
         Activity write = openFollowUp(home, "钱峰");
         type(write, R.id.edtremark, "客户说周末再来");
         write.findViewById(R.id.btn_left).performClick();
@@ -293,7 +312,7 @@ public class CustomerCareTest {
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppDriver.waitFor(write::isFinishing);
         assertTrue(ShadowToast.showedToast("跟进成功"));
-        assertEquals(before + 1, wechatToday(AppDriver.launch()));
+        assertEquals(before + 1, count(AppDriver.launch(), R.id.TxtWx));
     }
 
     // ---- helpers ----
@@ -346,11 +365,11 @@ public class CustomerCareTest {
         AppDriver.waitFor(() -> grid.getAdapter().getItemCount() == Math.min(cells + 1, 6) && grid.getChildCount() == grid.getAdapter().getItemCount());
     }
 
-    /** Today's WeChat follow-ups on the home screen's follow-up card. */
-    static int wechatToday(Activity home) {
-        TextView wx = home.findViewById(R.id.TxtWx);
-        AppDriver.waitFor(() -> wx.getText().length() > 0);
-        return Integer.parseInt(wx.getText().toString());
+    /** A count of today's follow-ups on the home screen's follow-up card (TxtWx WeChat, txtBF visits). */
+    static int count(Activity home, int id) {
+        TextView shown = home.findViewById(id);
+        AppDriver.waitFor(() -> shown.getText().length() > 0);
+        return Integer.parseInt(shown.getText().toString());
     }
 
     static Activity openReminders(Activity home) {
