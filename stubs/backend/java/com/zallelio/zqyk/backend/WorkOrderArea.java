@@ -22,8 +22,8 @@ import static com.zallelio.zqyk.backend.Routes.Envelope.MAIN;
  * work/installWorksheet and index/deliveryAndInstallDetails: worksheets of type 1 delivery, 2 installation,
  * 3 after-sales, 4 service, waiting until they have a finishTime; index/deliveryOrInstallFinish finishes a
  * delivery or an installation with remarks, photos and the position where it was done. The delivery and
- * installation of one order are told apart by type and joined by orderNo. dropDown/salesListByShopId: the
- * shop's staff for the filter panel.
+ * installation of one order are told apart by type and joined by orderNo. (The filter panel's
+ * dropDown/salesListByShopId is CustomerListArea's.)
  */
 final class WorkOrderArea {
 
@@ -31,7 +31,6 @@ final class WorkOrderArea {
         r.add("index/dealOrderList", MAIN, TOKEN, this::dealOrders);
         r.add("index/dealOrderDetails", MAIN, TOKEN, this::dealOrder);
         r.add("index/dealOrderImgsUpdate", MAIN, TOKEN, this::saveDealFiles);
-        r.add("dropDown/salesListByShopId", MAIN, TOKEN, this::staffOfShop);
         r.add("index/worksheetAlertList", MAIN, TOKEN, c -> worksheets(c, false));
         r.add("index/worksheetFinishList", MAIN, TOKEN, c -> worksheets(c, true));
         r.add("index/worksheetCautionDetails", MAIN, TOKEN, c -> counts(c, false));
@@ -147,18 +146,6 @@ final class WorkOrderArea {
     }
 
     /** {"data":{"shopId"}} -> [{value: userId, label: name}] of the staff of that shop (default the caller's). */
-    private Object staffOfShop(Call c) {
-        State s = c.state;
-        int shop = c.number(J.i(c.user(), "shopId"), "shopId");
-        List<JSONObject> out = new ArrayList<>();
-        for (JSONObject u : s.table("users")) {
-            if (J.ints(u, "shopIds").contains(shop)) {
-                out.add(J.o("value", J.i(u, "userId"), "label", u.getString("realName")));
-            }
-        }
-        return out;
-    }
-
     // ---- worksheet lists ----
 
     /**
