@@ -1,6 +1,7 @@
 package com.zallelio.zqyk.consultant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,6 +42,13 @@ public class TransferConsultantTest {
         picker.findViewById(R.id.AddSubimt).performClick();
         Dialog box = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(box.getWindow().getDecorView()).contains("确定将选中的客户转移给 李思雨 吗？"));
+        Screens.clickText(box.getWindow().getDecorView(), "取消");
+        AppDriver.settle();
+        assertFalse(box.isShowing());
+        assertEquals("cancelled: still mine", "王晓明", Screens.ownerOf(home, 300003, 1));
+
+        picker.findViewById(R.id.AddSubimt).performClick();
+        box = ShadowDialog.getLatestDialog();
         Screens.clickText(box.getWindow().getDecorView(), "确定");
         AppDriver.waitFor(picker::isFinishing);
         assertEquals("转移成功", ShadowToast.getTextOfLatestToast());
