@@ -3,6 +3,7 @@ package com.zallelio.zqyk.consultant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.zallelio.zqyk.AppDriver;
+import com.zallelio.zqyk.CustomerDetailsMainActivity;
 import com.zallelio.zqyk.R;
 import com.zallelio.zqyk.work.Screens;
 
@@ -22,23 +24,36 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Handing one customer to another consultant of the shop. */
+/** Handing a customer to another consultant of the shop, from the customer's details. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferConsultantTest {
 
     @Test
-    public void pickedConsultantGetsTheCustomer() {
+    public void customerFromMyListGoesToThePickedConsultant() {
         Activity home = AppDriver.logIn();
-        Intent intent = new Intent(home, BatchTransferConsultantListActivity.class);
-        intent.putExtra("CustomerId", 300003);
-        Activity picker = AppDriver.start(intent);
-        ListView list = picker.findViewById(R.id.LVHomeConsultant);
-        AppDriver.waitFor(() -> list.getAdapter() != null && Screens.find(list, "李思雨") != null);
-        assertTrue(Screens.texts(list).containsAll(Arrays.asList("L", "李思雨", "W", "王晓明")));
+        Activity list = Screens.openTool(home, "意向客户");
+        ListView rows = list.findViewById(R.id.lv_record);
+        for (int pulls = 0; Screens.find(rows, "诸葛明") == null && pulls < 5; pulls++) {
+            Screens.pullUp(list.findViewById(R.id.refreshlist));
+        }
+        Screens.clickText(rows, "诸葛明");
+        Activity details = AppDriver.follow(list);
+        assertEquals(CustomerDetailsMainActivity.class, details.getClass());
+        AppDriver.settle();
+        details.findViewById(R.id.activity_selectimg_send).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCheck1).performClick();
+        Intent started = shadowOf(details).peekNextStartedActivity();
+        assertEquals(300003, started.getIntExtra("CustomerId", 0));
+        Activity picker = AppDriver.follow(details);
+        assertEquals(BatchTransferConsultantListActivity.class, picker.getClass());
 
+        ListView consultants = picker.findViewById(R.id.LVHomeConsultant);
+        AppDriver.waitFor(() -> consultants.getAdapter() != null && Screens.find(consultants, "李思雨") != null);
+        assertTrue(Screens.texts(consultants).containsAll(Arrays.asList("L", "李思雨", "W", "王晓明")));
         ((EditText) picker.findViewById(R.id.edit_query)).setText("李");
-        AppDriver.waitFor(() -> Screens.find(list, "王晓明") == null);
-        Screens.clickText(list, "李思雨");
+        AppDriver.waitFor(() -> Screens.find(consultants, "王晓明") == null);
+        Screens.clickText(consultants, "李思雨");
+
         picker.findViewById(R.id.AddSubimt).performClick();
         Dialog box = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(box.getWindow().getDecorView()).contains("确定将选中的客户转移给 李思雨 吗？"));
@@ -48,8 +63,7 @@ public class TransferConsultantTest {
         assertEquals("cancelled: still mine", "王晓明", Screens.ownerOf(home, 300003, 1));
 
         picker.findViewById(R.id.AddSubimt).performClick();
-        box = ShadowDialog.getLatestDialog();
-        Screens.clickText(box.getWindow().getDecorView(), "确定");
+        Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         AppDriver.waitFor(picker::isFinishing);
         assertEquals("转移成功", ShadowToast.getTextOfLatestToast());
         assertEquals("李思雨", Screens.ownerOf(home, 300003, 1));

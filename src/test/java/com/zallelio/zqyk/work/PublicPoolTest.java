@@ -28,7 +28,7 @@ public class PublicPoolTest {
     @Test
     public void grabbedCustomerLeavesThePoolForMyList() {
         Activity home = AppDriver.logIn();
-        Activity pool = CustomerListsTest.openTool(home, "公海客户");
+        Activity pool = Screens.openTool(home, "公海客户");
         assertEquals(CheckPublicSalesAdministrationListActivity.class, pool.getClass());
         ListView rows = pool.findViewById(R.id.lv_record);
         AppDriver.waitFor(() -> Screens.find(rows, "欧阳夏") != null);
@@ -54,12 +54,12 @@ public class PublicPoolTest {
         Activity list = AppDriver.follow(result);
         AppDriver.settle();
         assertEquals("公海客户", text(list, R.id.TxtShowCheckTitle));
-        List<String> inPool = CustomerListsTest.names(list);
-        assertEquals(CustomerListsTest.backendNames(home, "\"customerStatus\":8", 1), inPool);
+        List<String> inPool = Screens.names(list);
+        assertEquals(Screens.backendNames(home, "\"customerStatus\":8", 1), inPool);
         assertFalse(inPool.contains("欧阳秋"));
-        CustomerListsTest.pickType(list, "意向客户");
-        List<String> mine = CustomerListsTest.names(list);
-        assertEquals(CustomerListsTest.backendNames(home, "\"customerStatus\":1", 1), mine);
+        Screens.pickType(list, "意向客户");
+        List<String> mine = Screens.names(list);
+        assertEquals(Screens.backendNames(home, "\"customerStatus\":1", 1), mine);
         assertTrue(mine.contains("欧阳秋"));
         assertEquals("王晓明", Screens.ownerOf(home, 300001, 1));
     }
