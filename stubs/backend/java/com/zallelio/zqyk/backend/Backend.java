@@ -45,7 +45,14 @@ public final class Backend {
         new MineArea().register(routes);
         new ArticleArea().register(routes);
         new WxToolsArea().register(routes);
+        new CustomerListArea().register(routes);
+        new CustomerCareArea().register(routes);
         new CustomerDetailsArea().register(routes);
+        new GoodsArea().register(routes);
+        new DeliveryArea().register(routes);
+        new AfterSalesArea().register(routes);
+        new ReportArea().register(routes);
+        new WorkOrderArea().register(routes);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "zqyk-backend");
             t.setDaemon(true);
@@ -84,6 +91,17 @@ public final class Backend {
     public String lastSmsCode(String phone) {
         synchronized (state) {
             return state.smsCode(phone);
+        }
+    }
+
+    /** Copies of the rows of a table (e.g. "feedbacks", "shares"), for tests to see what the app stored. */
+    public java.util.List<JSONObject> rows(String table) {
+        synchronized (state) {
+            java.util.List<JSONObject> out = new java.util.ArrayList<>();
+            for (JSONObject r : state.table(table)) {
+                out.add((JSONObject) r.clone());
+            }
+            return out;
         }
     }
 
