@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -21,6 +22,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.cjj.MaterialRefreshLayout;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.zallelio.zqyk.utils.Utils;
+import com.zallelio.zqyk.work.Screens;
 import com.zallelio.zqyk.widget.datechoosedialog.WheelView;
 
 import java.time.LocalDate;
@@ -44,8 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 public class CustomerDetailsTest {
 
     /**
-     * Logs in and opens the customer's details the way a customer-list row does (the extras
-     * SalesAdministrationListAdapter puts), waiting until the details have loaded.
+     * Logs in and opens the customer's details as the user does: the Work tab's 意向客户 list, then the
+     * customer's row (pulling the list up for more pages until it shows); waits until they have loaded.
      */
     public static CustomerDetailsMainActivity openCustomer(int customerId, String name, String phone) {
         return openCustomer(AppDriver.logIn(), customerId, name, phone);
@@ -53,12 +55,15 @@ public class CustomerDetailsTest {
 
     /** The same, from the home screen of whoever logged in. */
     public static CustomerDetailsMainActivity openCustomer(Activity home, int customerId, String name, String phone) {
-        Intent row = new Intent(home, CustomerDetailsMainActivity.class);
-        row.putExtra("customername", name);
-        row.putExtra("customerphone", phone);
-        row.putExtra("customerId", customerId);
-        home.startActivity(row);
-        CustomerDetailsMainActivity details = (CustomerDetailsMainActivity) AppDriver.follow(home);
+        Activity list = Screens.openTool(home, "意向客户");
+        ListView rows = list.findViewById(R.id.lv_record);
+        for (int pulls = 0; Screens.find(rows, name) == null && pulls < 10; pulls++) {
+            Screens.pullUp(list.findViewById(R.id.refreshlist));
+        }
+        Screens.clickText(rows, name);
+        CustomerDetailsMainActivity details = (CustomerDetailsMainActivity) AppDriver.follow(list);
+        assertEquals(customerId, details.getDetailsCustomerId());
+        assertEquals(phone, details.getCustomerphone());
         AppDriver.waitFor(() -> details.binding.TxtshowcustomerName.getText().toString().equals(name));
         AppDriver.settle();
         return details;
