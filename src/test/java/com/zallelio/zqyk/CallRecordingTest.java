@@ -149,7 +149,7 @@ public class CallRecordingTest {
     public void anUnrecordedCallIsLoggedFromTheCallLog() throws Exception {
         // no RECORD_AUDIO: the microphone stays off
         shadowOf(PHONE).grantPermissions(Manifest.permission.CALL_PHONE);
-        CustomerDetailsMainActivity details = CustomerDetailsTest.openCustomer(200004, "冯雪", "13502000004");
+        CustomerDetailsMainActivity details = CustomerDetailsTest.openCustomer(200004, "冯雨晴", "13502000004");
         String[] expected = {"电话跟进，通话时长:00:45", "电话跟进,未接通"};
         int[] seconds = {45, 0};
         for (int i = 0; i < 2; i++) {

@@ -26,6 +26,7 @@ import com.zallelio.zqyk.work.Screens;
 import com.zallelio.zqyk.widget.datechoosedialog.WheelView;
 
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -150,7 +151,7 @@ public class CustomerDetailsTest {
     }
 
     @Test
-    public void openingACustomerShowsTheHeadProfileFollowUpsAndOrders() {
+    public void openingACustomerShowsTheHeadProfileFollowUpsAndOrders() throws Exception {
         CustomerDetailsMainActivity details = openCustomer(200001, "周明", "13502000001");
         assertEquals("客户详情", text(details, R.id.tv_title));
         assertEquals("意向客户", text(details, R.id.TxtcustomerStatus));
@@ -159,8 +160,9 @@ public class CustomerDetailsTest {
         assertEquals("木工吊顶", text(details, R.id.TxtfitmentStatus));
         assertEquals(LocalDate.now().plusDays(4) + " ", text(details, R.id.TxtnextHandleTime));
         assertEquals(2f, details.binding.Barlevel.getRating(), 0f);
-        // 30 days to the high seas, counted from yesterday's WeChat follow-up
-        assertEquals("剩余29天", text(details, R.id.TxtnotHandleDay));
+        // 30 days to the high seas, counted from the last follow-up (yesterday's WeChat one in the seed)
+        LocalDate last = LocalDate.parse(storedFollowUps(200001).get(0).getString("createTime").substring(0, 10));
+        assertEquals("剩余" + (30 - ChronoUnit.DAYS.between(last, LocalDate.now())) + "天", text(details, R.id.TxtnotHandleDay));
 
         List<String> history = AppDriver.texts(details);
         String yesterday = LocalDate.now().minusDays(1).toString();
