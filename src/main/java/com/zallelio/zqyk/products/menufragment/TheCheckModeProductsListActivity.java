@@ -23,7 +23,6 @@ import com.zallelio.zqyk.response.GoodsListByModelAndName;
 import com.zallelio.zqyk.response.NameOrModelOrRuleByLikeRequestData;
 import com.zallelio.zqyk.utils.StrJsonParams;
 import com.zallelio.zqyk.utils.Utils;
-import com.zallelio.zqyk.widget.LoadDialog;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lzy.okgo.OkGo;
@@ -122,7 +121,7 @@ public class TheCheckModeProductsListActivity extends PublicTopTitleActivity {
             }
         });
         OnClickOnInto.setOnClickListener((v)-> {
-            // The popup is kept in a field so a later search response can dismiss it.
+            // The popup is kept in a field so the submit's answer (or a later search) dismisses it.
             basePopupView = new XPopup.Builder(TheCheckModeProductsListActivity.this)
                     .asLoading()
                     .show();
@@ -175,14 +174,18 @@ public class TheCheckModeProductsListActivity extends PublicTopTitleActivity {
                 }else{
                     Toast.makeText(TheCheckModeProductsListActivity.this,object.getString("msg"),Toast.LENGTH_SHORT).show();
                 }
-                LoadDialog.dismiss(TheCheckModeProductsListActivity.this);
+                if (basePopupView != null) {
+                    basePopupView.dismiss();
+                }
             }
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
                 Toast.makeText(TheCheckModeProductsListActivity.this,"网络请求异常",Toast.LENGTH_SHORT).show();
-                LoadDialog.dismiss(TheCheckModeProductsListActivity.this);
+                if (basePopupView != null) {
+                    basePopupView.dismiss();
+                }
             }
         });
     }

@@ -31,6 +31,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Picking goods for a customer's intention order: by model and name, and the add and edit forms with their pickers. */
@@ -51,6 +52,7 @@ public class GoodsPickerTest {
         AppDriver.settle();
         assertEquals("nothing ticked", "请选择商品", ShadowToast.getTextOfLatestToast());
         assertFalse(pick.isFinishing());
+        assertFalse("the loading popup went", ShadowDialog.getLatestDialog().isShowing());
 
         ((EditText) pick.findViewById(R.id.editSelectName)).setText("转角");
         AppDriver.settle();
