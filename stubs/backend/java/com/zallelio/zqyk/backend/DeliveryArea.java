@@ -13,8 +13,9 @@ import static com.zallelio.zqyk.backend.Routes.Envelope.MAIN;
 
 /**
  * work/deliveryWorksheet: the delivery worksheets (type 1 of "worksheets") in the caller's reach, by tab:
- * 1 waiting (待配送, 正在配送), 2 delivered (已配送), 3 not signed for (未签收). A worksheet's deliveryStatus is
- * its own when set, else 4 once finished, 2 while on the way (handleStatus 2) and 1 before.
+ * 1 not delivered yet, 2 delivered with the order's installation not finished (or none), 3 delivered and
+ * installed. A row's deliveryStatus is the delivery worksheet's handleStatus (1 待配送, 2 正在配送, 3 未签收,
+ * 4 已配送), its handleStatus that of the order's latest installation worksheet (0 without one).
  */
 final class DeliveryArea {
 
@@ -36,8 +37,9 @@ final class DeliveryArea {
             if (J.i(w, "type") != 1 || !HomeArea.worksheetInScope(s, u, w)) {
                 continue;
             }
-            int status = status(w);
-            if (tab == 1 ? status > 2 : status != (tab == 2 ? 4 : 3)) {
+            boolean delivered = HomeArea.finishTime(w) != null;
+            int installed = installStatus(s, w);
+            if (tab == 1 ? delivered : !delivered || (installed == 4) != (tab == 3)) {
                 continue;
             }
             JSONObject cu = s.row("customers", "customerId", J.i(w, "customerId"));
@@ -47,14 +49,12 @@ final class DeliveryArea {
                     "customerPhone", cu == null ? "" : cu.getString("customerPhone"),
                     "customerAddress", cu == null ? "" : cu.getString("customerAddress"),
                     "designateTime", w.getString("designateTime"), "finishTime", w.getString("finishTime"),
-                    "deliveryStatus", status, "handleStatus", J.i(w, "handleStatus"));
+                    "deliveryStatus", J.i(w, "handleStatus"), "handleStatus", installed);
+            boolean match = info.isEmpty();
             for (String k : new String[]{"customerName", "customerPhone", "orderNo", "orderWorksheetNo"}) {
-                if (!info.isEmpty() && J.s(row, k).contains(info)) {
-                    rows.add(row);
-                    break;
-                }
+                match |= String.valueOf(row.get(k)).contains(info);
             }
-            if (info.isEmpty()) {
+            if (match) {
                 rows.add(row);
             }
         }
@@ -65,11 +65,15 @@ final class DeliveryArea {
         return J.page(rows, c.current(), c.size(10));
     }
 
-    static int status(JSONObject w) {
-        Integer own = J.toInt(w.get("deliveryStatus"));
-        if (own != null) {
-            return own;
+    /** The handleStatus of the latest installation worksheet (type 2) of the same order, 0 without one. */
+    private static int installStatus(State s, JSONObject w) {
+        JSONObject found = null;
+        for (JSONObject x : s.table("worksheets")) {
+            if (J.i(x, "type") == 2 && String.valueOf(x.getString("orderNo")).equals(w.getString("orderNo"))
+                    && (found == null || J.i(x, "worksheetId") > J.i(found, "worksheetId"))) {
+                found = x;
+            }
         }
-        return HomeArea.finishTime(w) != null ? 4 : J.i(w, "handleStatus") == 2 ? 2 : 1;
+        return found == null ? 0 : J.i(found, "handleStatus");
     }
 }

@@ -32,12 +32,13 @@ public class DeliveryWorksheetTest {
         AppDriver.settle();
         ListView rows = list.findViewById(R.id.lv_record);
         assertTrue(column(rows, R.id.TxtorderNo).contains("DD202406100002"));
-        assertTrue(column(rows, R.id.TxtdeliveryStatus).stream().allMatch(s -> s.equals("待配送") || s.equals("正在派送")));
+        assertTrue(column(rows, R.id.TxtdeliveryStatus).stream().allMatch(s -> !s.equals("已配送")));
 
         list.findViewById(R.id.tv_tab2).performClick();
         AppDriver.settle();
         assertEquals(10, rows.getChildCount());
         assertTrue(column(rows, R.id.TxtdeliveryStatus).stream().allMatch("已配送"::equals));
+        assertFalse(column(rows, R.id.TxthandleStatus).contains("已安装"));
         ((MaterialRefreshLayout) list.findViewById(R.id.refreshlist)).autoRefreshLoadMore();
         AppDriver.waitFor(() -> rows.getCount() > 10);
         AppDriver.settle();
@@ -52,11 +53,12 @@ public class DeliveryWorksheetTest {
 
         list.findViewById(R.id.tv_tab3).performClick();
         AppDriver.settle();
-        assertEquals("no unsigned delivery of 王芳", 0, rows.getCount());
+        assertEquals("王芳's delivered goods are not installed yet", 0, rows.getCount());
         ((EditText) list.findViewById(R.id.et_tel_code)).setText("");
         AppDriver.settle();
-        assertTrue(column(rows, R.id.TxthandleStatus).contains("已安装"));
-        assertTrue(column(rows, R.id.TxtdeliveryStatus).stream().allMatch("未签收"::equals));
+        assertTrue(column(rows, R.id.TxtcustomerName).contains("刘洋"));
+        assertTrue(column(rows, R.id.TxthandleStatus).stream().allMatch("已安装"::equals));
+        assertTrue(column(rows, R.id.TxtdeliveryStatus).stream().allMatch("已配送"::equals));
     }
 
     /** The texts a view of each row shows. */
