@@ -79,6 +79,11 @@ public class IntentionOrderTest {
         assertEquals(2, lines.getChildCount());
         assertEquals("6000", ((TextView) order.findViewById(R.id.TxtallPrice)).getText().toString());
 
+        line(lines, "软包餐椅").findViewById(R.id.ImageViewAdd).performClick();
+        AppDriver.settle();
+        assertEquals("5", quantity(lines, "软包餐椅"));
+        assertEquals("the other line keeps its quantity", "1", quantity(lines, "实木餐桌"));
+
         line(lines, "实木餐桌").findViewById(R.id.ImageViewJian).performClick();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定删除该商品吗?", shadow(ask));
@@ -94,7 +99,7 @@ public class IntentionOrderTest {
         ((EditText) chairs.findViewById(R.id.Txtprice)).setText("650");
         ((EditText) order.findViewById(R.id.TxtallPrice)).setText("3200");
         ((EditText) order.findViewById(R.id.ShowLinearLayout).findViewById(R.id.Txtremarks)).setText("周六送货");
-        assertEquals("5", ((TextView) line(lines, "软包餐椅").findViewById(R.id.Txtquantity)).getText().toString());
+        assertEquals("5", quantity(lines, "软包餐椅"));
 
         order.findViewById(R.id.btn_left).performClick();
         AlertDialog leave = ShadowAlertDialog.getLatestAlertDialog();
@@ -236,6 +241,10 @@ public class IntentionOrderTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static String quantity(ListView lines, String goods) {
+        return ((TextView) line(lines, goods).findViewById(R.id.Txtquantity)).getText().toString();
     }
 
     private static String shadow(AlertDialog dialog) {
