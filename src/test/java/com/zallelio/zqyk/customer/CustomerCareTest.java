@@ -96,7 +96,8 @@ public class CustomerCareTest {
         Activity newOnes = openTile(openReminders(home), 2);
         Intent details = openRow(newOnes, "卫东");
         assertEquals(row.getIntValue("customerId"), details.getIntExtra("customerId", 0));
-        assertEquals("13504000101", details.getStringExtra("customerphone"));
+        Activity shown = AppDriver.start(details);
+        AppDriver.waitFor(() -> "卫东".equals(text(shown, R.id.TxtshowcustomerName)));
     }
 
     @Test
@@ -240,12 +241,16 @@ public class CustomerCareTest {
     }
 
     @Test
-    public void aFollowUpWithTheMostPhotosIsStoredAndCountedOnTheHomeCard() {
+    public void aFollowUpWithTheMostPhotosShowsInTheCustomersFollowUpsAndOnTheHomeCard() throws Exception {
         Activity home = AppDriver.logIn();
         int before = count(home, R.id.TxtWx);
-        Activity write = openFollowUp(home, "钱峰");
+        Activity details = AppDriver.start(openRow(openTile(openReminders(home), 2), "钱峰"));
+        AppDriver.settle();
+        details.findViewById(R.id.index_bottom_bar_dynamic_state).performClick();
+        Activity write = AppDriver.follow(details);
         assertEquals("13504000005", text(write, R.id.TxtPhone));
         assertEquals("王晓明", text(write, R.id.TxtFollowName));
+        assertEquals("多次来访", text(write, R.id.TxthandleStatus));
         RecyclerView grid = write.findViewById(R.id.gViewjpgList);
         for (int k = 1; k <= 6; k++) {
             addPhoto(write, k);
@@ -260,6 +265,11 @@ public class CustomerCareTest {
         write.findViewById(R.id.OnClickOnInto).performClick();
         AppDriver.waitFor(write::isFinishing);
         assertTrue(ShadowToast.showedToast("跟进成功"));
+        AppDriver.settle();
+        List<String> photos = photosOf(details, "发了六张沙发实拍图");
+        assertEquals(6, photos.size());
+        byte[] jpeg = new OkHttpClient().newCall(new Request.Builder().url(photos.get(5)).build()).execute().body().bytes();
+        assertTrue("uploaded as compressed JPEG", (jpeg[0] & 0xff) == 0xFF && (jpeg[1] & 0xff) == 0xD8);
         JSONObject row = customer(home, "钱峰");
         assertEquals(3, row.getIntValue("handleStatus"));
         assertEquals(next + " 00:00:00", row.getString("nextHandleTime"));
@@ -343,6 +353,27 @@ public class CustomerCareTest {
             }
         }
         throw new AssertionError(name + " not in the follow-up list");
+    }
+
+    /** The photo URLs of the follow-up with this note, as the details screen's follow-up tab shows it. */
+    static List<String> photosOf(Activity details, String note) {
+        ListView days = details.findViewById(R.id.lv_record);
+        for (int d = 0; d < days.getAdapter().getCount(); d++) {
+            ListView items = days.getAdapter().getView(d, null, days).findViewById(R.id.LViewMessage);
+            for (int i = 0; i < items.getAdapter().getCount(); i++) {
+                View item = items.getAdapter().getView(i, null, items);
+                if (note.equals(((TextView) item.findViewById(R.id.home_info)).getText().toString())) {
+                    android.widget.Adapter grid = ((android.widget.GridView) item.findViewById(R.id.gViewjpgList)).getAdapter();
+                    List<String> urls = new ArrayList<>();
+                    for (int k = 0; k < grid.getCount(); k++) {
+                        urls.add((String) grid.getItem(k));
+                        assertTrue(urls.get(k), urls.get(k).startsWith(AppDriver.backend().baseUrl() + "/files/img/"));
+                    }
+                    return urls;
+                }
+            }
+        }
+        throw new AssertionError("no follow-up " + note);
     }
 
     /** Taps the add tile, picks the gallery and returns a picture of the test's own making. */
