@@ -31,6 +31,7 @@ import com.zallelio.zqyk.ACache;
 import com.zallelio.zqyk.AppDriver;
 import com.zallelio.zqyk.CustomerDetailsMainActivity;
 import com.zallelio.zqyk.R;
+import com.zallelio.zqyk.utils.CurrentPageParams;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +43,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +58,12 @@ public class CustomerCareTest {
     private static final String CONSULTANT = "13900139000";
     private static final int[][] TILES = {{R.id.LinearLayout1, R.id.TxtNumber4}, {R.id.LinearLayout2, R.id.TxtNumber2},
             {R.id.LinearLayout3, R.id.TxtNumber1}, {R.id.LinearLayout4, R.id.TxtNumber3}};
+
+    /** A fresh app process has no list filter; the static one outlives each test's app (another test may set it). */
+    @Before
+    public void noListFilter() {
+        CurrentPageParams.entityListOK.clear();
+    }
 
     @Test
     public void aConsultantAddsACustomerWhoThenShowsAmongTheNewOnes() {
