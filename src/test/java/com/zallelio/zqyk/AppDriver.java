@@ -89,10 +89,35 @@ public final class AppDriver {
     /** Starts the manifest's launcher activity and follows it to the screen the user sees. */
     public static Activity launch() {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        forgetSharedFolders();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity shown = follow(start(intent));
         settle();
         return shown;
+    }
+
+    /** FileProvider keeps the folders it shares in a static cache, while each test gets new app folders. */
+    private static void forgetSharedFolders() {
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Answers the camera the app started with a picture where its EXTRA_OUTPUT points, as a camera app would. */
+    public static void answerCamera(Activity screen, Intent camera) throws java.io.IOException {
+        android.net.Uri target = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        // the app's FileProvider shares its external files folder as "external_files"
+        File file = new File(screen.getExternalFilesDir(null), target.getPath().substring("/external_files/".length()));
+        Bitmap picture = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF8D6E63);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
     }
 
     /** Waits until every request the app sent has been answered and its answer handled on the main looper. */

@@ -5,16 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -23,13 +19,8 @@ import com.zallelio.zqyk.ACache;
 import com.zallelio.zqyk.AppDriver;
 import com.zallelio.zqyk.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -84,25 +75,12 @@ public final class WorksheetDriver {
     public static void takePhoto(Activity screen, RecyclerView grid) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // FileProvider keeps its roots in a static cache, which would still hold an earlier test's temp folders
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         int tiles = grid.getAdapter().getItemCount();
         AppDriver.waitFor(() -> grid.findViewHolderForAdapterPosition(tiles - 1) != null);
         grid.findViewHolderForAdapterPosition(tiles - 1).itemView.performClick();
         ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Uri target = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(0xFF8D6E63);
-        // the file behind the provider's "external_files" root, as the camera app would open it
-        assertEquals("external_files", target.getPathSegments().get(0));
-        File file = new File(screen.getExternalFilesDir(null), target.getPath().substring("/external_files/".length()));
-        try (OutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        AppDriver.answerCamera(screen, camera.intent);
         AppDriver.waitFor(() -> grid.getAdapter().getItemCount() == Math.min(tiles + 1, 6));
     }
 

@@ -13,9 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -305,12 +303,7 @@ public class CustomerCareTest {
         assertEquals(Arrays.asList("拍照", "取消"), Arrays.asList(menu.getItems()));
         menu.clickOnItem(0);
         Intent camera = shadowOf(write).getNextStartedActivityForResult().intent;
-        Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File file = new File(write.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "zqyk/images/" + shot.getLastPathSegment());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(write).receiveResult(camera, Activity.RESULT_OK, null);
+        AppDriver.answerCamera(write, camera);
         AppDriver.waitFor(() -> grid.getAdapter().getItemCount() == 2);
         write.findViewById(R.id.OnClickOnInto).performClick();
         AppDriver.waitFor(write::isFinishing);

@@ -10,10 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,8 +32,6 @@ import com.zallelio.zqyk.ACache;
 import com.zallelio.zqyk.AppDriver;
 import com.zallelio.zqyk.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -256,25 +252,13 @@ public class WorkOrderTest {
 
     /** Taps the add cell of the photo grid and answers the camera with a picture. */
     private static void takePhoto(Activity sheet) throws Exception {
-        // FileProvider keeps the folders it shares in a static cache, while each test gets new app folders.
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         RecyclerView photos = sheet.findViewById(R.id.gViewjpgList);
         AppDriver.waitFor(() -> photos.getChildCount() == 1);
         photos.getChildAt(0).performClick();
         AppDriver.settle();
         Intent camera = shadowOf(sheet).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri target = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        // The file provider shares the app's external files folder as "external_files".
-        File file = new File(sheet.getExternalFilesDir(null), target.getPath().substring("/external_files/".length()));
-        Bitmap picture = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(0xFF8D6E63);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(sheet).receiveResult(camera, Activity.RESULT_OK, null);
+        AppDriver.answerCamera(sheet, camera);
         AppDriver.waitFor(() -> photos.getAdapter().getItemCount() == 2);
     }
 
