@@ -13,9 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +29,7 @@ import com.zallelio.zqyk.ACache;
 import com.zallelio.zqyk.AppDriver;
 import com.zallelio.zqyk.CustomerDetailsMainActivity;
 import com.zallelio.zqyk.R;
+import com.zallelio.zqyk.utils.CurrentPageParams;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +41,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +56,12 @@ public class CustomerCareTest {
     private static final String CONSULTANT = "13900139000";
     private static final int[][] TILES = {{R.id.LinearLayout1, R.id.TxtNumber4}, {R.id.LinearLayout2, R.id.TxtNumber2},
             {R.id.LinearLayout3, R.id.TxtNumber1}, {R.id.LinearLayout4, R.id.TxtNumber3}};
+
+    /** A fresh app process has no list filter; the static one outlives each test's app (another test may set it). */
+    @Before
+    public void noListFilter() {
+        CurrentPageParams.entityListOK.clear();
+    }
 
     @Test
     public void aConsultantAddsACustomerWhoThenShowsAmongTheNewOnes() {
@@ -96,7 +102,8 @@ public class CustomerCareTest {
         Activity newOnes = openTile(openReminders(home), 2);
         Intent details = openRow(newOnes, "卫东");
         assertEquals(row.getIntValue("customerId"), details.getIntExtra("customerId", 0));
-        assertEquals("13504000101", details.getStringExtra("customerphone"));
+        Activity shown = AppDriver.start(details);
+        AppDriver.waitFor(() -> "卫东".equals(text(shown, R.id.TxtshowcustomerName)));
     }
 
     @Test
@@ -240,12 +247,16 @@ public class CustomerCareTest {
     }
 
     @Test
-    public void aFollowUpWithTheMostPhotosIsStoredAndCountedOnTheHomeCard() {
+    public void aFollowUpWithTheMostPhotosShowsInTheCustomersFollowUpsAndOnTheHomeCard() throws Exception {
         Activity home = AppDriver.logIn();
         int before = count(home, R.id.TxtWx);
-        Activity write = openFollowUp(home, "钱峰");
+        Activity details = AppDriver.start(openRow(openTile(openReminders(home), 2), "钱峰"));
+        AppDriver.settle();
+        details.findViewById(R.id.index_bottom_bar_dynamic_state).performClick();
+        Activity write = AppDriver.follow(details);
         assertEquals("13504000005", text(write, R.id.TxtPhone));
         assertEquals("王晓明", text(write, R.id.TxtFollowName));
+        assertEquals("多次来访", text(write, R.id.TxthandleStatus));
         RecyclerView grid = write.findViewById(R.id.gViewjpgList);
         for (int k = 1; k <= 6; k++) {
             addPhoto(write, k);
@@ -260,6 +271,11 @@ public class CustomerCareTest {
         write.findViewById(R.id.OnClickOnInto).performClick();
         AppDriver.waitFor(write::isFinishing);
         assertTrue(ShadowToast.showedToast("跟进成功"));
+        AppDriver.settle();
+        List<String> photos = photosOf(details, "发了六张沙发实拍图");
+        assertEquals(6, photos.size());
+        byte[] jpeg = new OkHttpClient().newCall(new Request.Builder().url(photos.get(5)).build()).execute().body().bytes();
+        assertTrue("uploaded as compressed JPEG", (jpeg[0] & 0xff) == 0xFF && (jpeg[1] & 0xff) == 0xD8);
         JSONObject row = customer(home, "钱峰");
         assertEquals(3, row.getIntValue("handleStatus"));
         assertEquals(next + " 00:00:00", row.getString("nextHandleTime"));
@@ -287,12 +303,7 @@ public class CustomerCareTest {
         assertEquals(Arrays.asList("拍照", "取消"), Arrays.asList(menu.getItems()));
         menu.clickOnItem(0);
         Intent camera = shadowOf(write).getNextStartedActivityForResult().intent;
-        Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File file = new File(write.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "zqyk/images/" + shot.getLastPathSegment());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(write).receiveResult(camera, Activity.RESULT_OK, null);
+        AppDriver.answerCamera(write, camera);
         AppDriver.waitFor(() -> grid.getAdapter().getItemCount() == 2);
         write.findViewById(R.id.OnClickOnInto).performClick();
         AppDriver.waitFor(write::isFinishing);
@@ -343,6 +354,27 @@ public class CustomerCareTest {
             }
         }
         throw new AssertionError(name + " not in the follow-up list");
+    }
+
+    /** The photo URLs of the follow-up with this note, as the details screen's follow-up tab shows it. */
+    static List<String> photosOf(Activity details, String note) {
+        ListView days = details.findViewById(R.id.lv_record);
+        for (int d = 0; d < days.getAdapter().getCount(); d++) {
+            ListView items = days.getAdapter().getView(d, null, days).findViewById(R.id.LViewMessage);
+            for (int i = 0; i < items.getAdapter().getCount(); i++) {
+                View item = items.getAdapter().getView(i, null, items);
+                if (note.equals(((TextView) item.findViewById(R.id.home_info)).getText().toString())) {
+                    android.widget.Adapter grid = ((android.widget.GridView) item.findViewById(R.id.gViewjpgList)).getAdapter();
+                    List<String> urls = new ArrayList<>();
+                    for (int k = 0; k < grid.getCount(); k++) {
+                        urls.add((String) grid.getItem(k));
+                        assertTrue(urls.get(k), urls.get(k).startsWith(AppDriver.backend().baseUrl() + "/files/img/"));
+                    }
+                    return urls;
+                }
+            }
+        }
+        throw new AssertionError("no follow-up " + note);
     }
 
     /** Taps the add tile, picks the gallery and returns a picture of the test's own making. */
