@@ -31,6 +31,7 @@ public final class AppDriver {
     public static final String SEED_PHONE = "13800138000";
     public static final String SEED_PASSWORD = "zqyk123456";
     private static Backend backend;
+    private static android.content.Context lastApp;
 
     private AppDriver() {
     }
@@ -89,15 +90,33 @@ public final class AppDriver {
     /** Starts the manifest's launcher activity and follows it to the screen the user sees. */
     public static Activity launch() {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        forgetSharedFolders();
+        if (context != lastApp) {
+            lastApp = context;
+            forgetEarlierTests();
+        }
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity shown = follow(start(intent));
         settle();
         return shown;
     }
 
-    /** FileProvider keeps the folders it shares in a static cache, while each test gets new app folders. */
-    private static void forgetSharedFolders() {
+    /**
+     * A test's first start of the app: an earlier test's requests are cancelled, and what their answers do to that
+     * test's screens (which may fail, as they are gone) is not this test's failure; and FileProvider (which keeps
+     * the folders it shares in a static cache) is made to share this test's new app folders.
+     */
+    private static void forgetEarlierTests() {
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        calls.cancelAll();
+        while (calls.runningCallsCount() > 0) {
+            Thread.yield();
+        }
+        org.robolectric.shadows.ShadowPausedLooper.setIgnoreUncaughtExceptions(true);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            org.robolectric.shadows.ShadowPausedLooper.setIgnoreUncaughtExceptions(false);
+        }
         try {
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
