@@ -61,6 +61,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -68,8 +69,10 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The WeChat marketing tools of the Work tab. WeChat is not on this machine, so what a share produces is the
  * request the app hands to the WeChat SDK: the SDK's API object is wrapped to record each request it is given.
+ * Pictures are drawn for real (native graphics), so posters and codes can be compared pixel for pixel.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WxToolsTest {
     private final List<SendMessageToWX.Req> sent = new ArrayList<>();
 
@@ -139,9 +142,12 @@ public class WxToolsTest {
         assertEquals("幸运九宫格，抽奖乐翻天", friends.message.description);
         assertTrue(friends.message.thumbData.length > 0);
 
+        poster.findViewById(R.id.wechat_friends).performClick();  // a second card is built the same way
+        AppDriver.waitFor(() -> sent.size() == 2);
+        assertEquals(friends.message.title, sent.remove(1).message.title);
         poster.findViewById(R.id.wechat_pyq).performClick();
         AppDriver.waitFor(() -> sent.size() == 2);
-        assertEquals(shares + 2, AppDriver.backend().rows("shares").size());
+        assertEquals(shares + 3, AppDriver.backend().rows("shares").size());
         SendMessageToWX.Req moments = sent.get(1);
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, moments.scene);
         Bitmap shared = BitmapFactory.decodeByteArray(((WXImageObject) moments.message.mediaObject).imageData, 0,

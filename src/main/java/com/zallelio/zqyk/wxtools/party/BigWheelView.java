@@ -343,11 +343,10 @@ public class BigWheelView extends BottomPopupView {
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
         msg.title = "『" + userName.getText() + "』邀请你参加幸运大转盘抽奖活动，100中奖。";
         msg.description = "幸运九宫格，抽奖乐翻天";
-        // The drawable's bitmap is recycled after zooming, so only the zoomed copy with the shop
-        // label drawn on it is kept.
+        // The drawable's bitmap is the one the resources cache shares, so it is left alone; only
+        // the zoomed copy with the shop label drawn on it is kept.
         Bitmap bmp = ((BitmapDrawable) getResources().getDrawable(R.mipmap.choujiang)).getBitmap();
         Bitmap thumbBmp = ImageTools.zoomBitmap(bmp, 400, 320);
-        bmp.recycle();
         // The shop label is read from the view at share time.
         Bitmap textBmp = ImageTools.drawTextToBitmap(getContext(), thumbBmp, shopName.getText().toString(), 16, 24, Color.WHITE, 18);
         thumbBmp.recycle();
