@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.zallelio.zqyk.backend.Backend;
 
 import java.io.File;
@@ -21,6 +23,10 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -198,5 +204,51 @@ public final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** The shown view whose text is exactly this, or null. */
+    public static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view as a finger would: the nearest ancestor that takes clicks. */
+    public static void click(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Posts to the backend as the app does (with its token) and returns the answer's data. */
+    public static JSONObject post(android.content.Context app, String path, String json) {
+        return post(ACache.get(app).getAsString("token"), path, json);
+    }
+
+    /** Posts to the backend with this token (none: null) and returns the answer's data. */
+    public static JSONObject post(String token, String path, String json) {
+        try {
+            Request.Builder request = new Request.Builder().url(backend().baseUrl() + path)
+                    .post(RequestBody.create(com.zallelio.zqyk.utils.Utils.JSONMediaType, json));
+            if (token != null) {
+                request.header("Authorization", "Bearer " + token);
+            }
+            JSONObject answer = JSON.parseObject(new OkHttpClient().newCall(request.build()).execute().body().string());
+            org.junit.Assert.assertEquals(answer.getString("msg"), "0", answer.getString("status"));
+            return answer.getObject("data", JSONObject.class);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

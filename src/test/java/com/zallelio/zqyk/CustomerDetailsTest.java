@@ -17,7 +17,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cjj.MaterialRefreshLayout;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
@@ -31,9 +30,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +54,7 @@ public class CustomerDetailsTest {
     public static CustomerDetailsMainActivity openCustomer(Activity home, int customerId, String name, String phone) {
         Activity list = Screens.openTool(home, "意向客户");
         ListView rows = list.findViewById(R.id.lv_record);
-        for (int pulls = 0; Screens.find(rows, name) == null && pulls < 10; pulls++) {
+        for (int pulls = 0; AppDriver.find(rows, name) == null && pulls < 10; pulls++) {
             Screens.pullUp(list.findViewById(R.id.refreshlist));
         }
         Screens.clickText(rows, name);
@@ -72,12 +68,7 @@ public class CustomerDetailsTest {
 
     /** Posts to the backend as the app does (its token) and returns the answer's data. */
     public static JSONObject post(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(AppDriver.backend().baseUrl() + path)
-                .header("Authorization", "Bearer " + ACache.get(RuntimeEnvironment.getApplication()).getAsString("token"))
-                .post(RequestBody.create(Utils.JSONMediaType, json)).build();
-        JSONObject answer = JSON.parseObject(new OkHttpClient().newCall(request).execute().body().string());
-        assertEquals(answer.getString("msg"), "0", answer.getString("status"));
-        return answer.getJSONObject("data");
+        return AppDriver.post(RuntimeEnvironment.getApplication(), path, json);
     }
 
     /** What the backend holds about the customer: {basicInfo, systemInfo}. */

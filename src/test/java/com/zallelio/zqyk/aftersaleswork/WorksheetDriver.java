@@ -1,5 +1,6 @@
 package com.zallelio.zqyk.aftersaleswork;
 
+import static com.zallelio.zqyk.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,24 +8,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.zallelio.zqyk.ACache;
 import com.zallelio.zqyk.AppDriver;
 import com.zallelio.zqyk.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -84,16 +79,6 @@ public final class WorksheetDriver {
         AppDriver.waitFor(() -> grid.getAdapter().getItemCount() == Math.min(tiles + 1, 6));
     }
 
-    /** Posts to the backend as the app does (its token), and returns the answer's data. */
-    public static JSONObject post(Activity app, String path, String json) throws Exception {
-        Request request = new Request.Builder().url(AppDriver.backend().baseUrl() + path)
-                .header("Authorization", "Bearer " + ACache.get(app).getAsString("token"))
-                .post(RequestBody.create(com.zallelio.zqyk.utils.Utils.JSONMediaType, json)).build();
-        JSONObject answer = JSON.parseObject(new OkHttpClient().newCall(request).execute().body().string());
-        assertEquals(answer.getString("msg"), "0", answer.getString("status"));
-        return answer.getJSONObject("data");
-    }
-
     /** The values under key of the records of a page. */
     public static List<String> values(JSONObject page, String key) {
         List<String> out = new ArrayList<>();
@@ -107,16 +92,4 @@ public final class WorksheetDriver {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static View find(View v, String text) {
-        if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

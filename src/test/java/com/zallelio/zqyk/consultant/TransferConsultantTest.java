@@ -33,7 +33,7 @@ public class TransferConsultantTest {
         Activity home = AppDriver.logIn();
         Activity list = Screens.openTool(home, "意向客户");
         ListView rows = list.findViewById(R.id.lv_record);
-        for (int pulls = 0; Screens.find(rows, "诸葛明") == null && pulls < 5; pulls++) {
+        for (int pulls = 0; AppDriver.find(rows, "诸葛明") == null && pulls < 5; pulls++) {
             Screens.pullUp(list.findViewById(R.id.refreshlist));
         }
         Screens.clickText(rows, "诸葛明");
@@ -48,10 +48,10 @@ public class TransferConsultantTest {
         assertEquals(BatchTransferConsultantListActivity.class, picker.getClass());
 
         ListView consultants = picker.findViewById(R.id.LVHomeConsultant);
-        AppDriver.waitFor(() -> consultants.getAdapter() != null && Screens.find(consultants, "李思雨") != null);
+        AppDriver.waitFor(() -> consultants.getAdapter() != null && AppDriver.find(consultants, "李思雨") != null);
         assertTrue(Screens.texts(consultants).containsAll(Arrays.asList("L", "李思雨", "W", "王晓明")));
         ((EditText) picker.findViewById(R.id.edit_query)).setText("李");
-        AppDriver.waitFor(() -> Screens.find(consultants, "王晓明") == null);
+        AppDriver.waitFor(() -> AppDriver.find(consultants, "王晓明") == null);
         Screens.clickText(consultants, "李思雨");
 
         picker.findViewById(R.id.AddSubimt).performClick();

@@ -1,5 +1,8 @@
 package com.zallelio.zqyk.customer;
 
+import static com.zallelio.zqyk.AppDriver.post;
+import static com.zallelio.zqyk.AppDriver.click;
+import static com.zallelio.zqyk.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,16 +19,13 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.zallelio.zqyk.ACache;
 import com.zallelio.zqyk.AppDriver;
 import com.zallelio.zqyk.CustomerDetailsMainActivity;
 import com.zallelio.zqyk.R;
@@ -39,7 +39,6 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -483,20 +482,6 @@ public class CustomerCareTest {
         throw new AssertionError(name + " not held by the backend");
     }
 
-    /** Posts to the backend as the app does (its token) and returns the answer's data. */
-    static JSONObject post(Activity a, String path, String json) {
-        try {
-            Request request = new Request.Builder().url(AppDriver.backend().baseUrl() + path)
-                    .header("Authorization", "Bearer " + ACache.get(a).getAsString("token"))
-                    .post(RequestBody.create(com.zallelio.zqyk.utils.Utils.JSONMediaType, json)).build();
-            JSONObject answer = JSON.parseObject(new OkHttpClient().newCall(request).execute().body().string());
-            assertEquals(answer.getString("msg"), "0", answer.getString("status"));
-            return answer.getJSONObject("data");
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -505,23 +490,4 @@ public class CustomerCareTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    static void click(View v) {
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -17,9 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.zallelio.zqyk.ACache;
 import com.zallelio.zqyk.AppDriver;
 import com.zallelio.zqyk.R;
 import com.zallelio.zqyk.WebViewActivity;
@@ -46,9 +44,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,12 +86,7 @@ public class HomeTest {
 
     /** Posts to the backend as the app does (its token), and returns the answer's data. */
     private JSONObject post(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(AppDriver.backend().baseUrl() + path)
-                .header("Authorization", "Bearer " + ACache.get(home).getAsString("token"))
-                .post(RequestBody.create(com.zallelio.zqyk.utils.Utils.JSONMediaType, json)).build();
-        JSONObject answer = JSON.parseObject(new OkHttpClient().newCall(request).execute().body().string());
-        assertEquals(answer.getString("msg"), "0", answer.getString("status"));
-        return answer.getJSONObject("data");
+        return AppDriver.post(home, path, json);
     }
 
     /** Opens a card's drop-down with its picker and taps one row of it. */

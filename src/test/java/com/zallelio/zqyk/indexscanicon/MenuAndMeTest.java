@@ -1,5 +1,7 @@
 package com.zallelio.zqyk.indexscanicon;
 
+import static com.zallelio.zqyk.AppDriver.click;
+import static com.zallelio.zqyk.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -270,27 +272,6 @@ public class MenuAndMeTest {
 
     private static void clickText(View root, String text) {
         click(find(root, text));
-    }
-
-    /** Clicks the view as a finger would: the nearest ancestor that takes clicks. */
-    private static void click(View v) {
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static List<View> viewsWithId(View v, int id) {

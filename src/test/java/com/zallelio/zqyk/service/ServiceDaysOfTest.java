@@ -5,7 +5,7 @@ import static com.zallelio.zqyk.aftersaleswork.WorksheetDriver.CONSULTANT_PHONE;
 import static com.zallelio.zqyk.aftersaleswork.WorksheetDriver.column;
 import static com.zallelio.zqyk.aftersaleswork.WorksheetDriver.openRow;
 import static com.zallelio.zqyk.aftersaleswork.WorksheetDriver.openTool;
-import static com.zallelio.zqyk.aftersaleswork.WorksheetDriver.post;
+import static com.zallelio.zqyk.AppDriver.post;
 import static com.zallelio.zqyk.aftersaleswork.WorksheetDriver.takePhoto;
 import static com.zallelio.zqyk.aftersaleswork.WorksheetDriver.text;
 import static com.zallelio.zqyk.aftersaleswork.WorksheetDriver.values;

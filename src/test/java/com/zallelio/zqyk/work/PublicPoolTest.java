@@ -31,7 +31,7 @@ public class PublicPoolTest {
         Activity pool = Screens.openTool(home, "公海客户");
         assertEquals(CheckPublicSalesAdministrationListActivity.class, pool.getClass());
         ListView rows = pool.findViewById(R.id.lv_record);
-        AppDriver.waitFor(() -> Screens.find(rows, "欧阳夏") != null);
+        AppDriver.waitFor(() -> AppDriver.find(rows, "欧阳夏") != null);
         assertTrue(Screens.texts(rows).containsAll(Arrays.asList("欧阳秋", "13503000001", "水电改造", "小区拓客")));
 
         pool.findViewById(R.id.LinearLayoutCheckCustomers).performClick();
@@ -40,7 +40,7 @@ public class PublicPoolTest {
         tick(rows, "欧阳秋");
         tick(rows, "欧阳夏");
         // meanwhile a consultant of the shop takes one of them on her phone
-        Screens.post(Screens.logIn("13900139000", "guwen2024"), "/apis/work/robbingCustomers.do",
+        AppDriver.post(Screens.logIn("13900139000", "guwen2024"), "/apis/work/robbingCustomers.do",
                 "{\"data\":{\"customerIds\":[\"300002\"]}}");
         pool.findViewById(R.id.LinearLayoutCheckCustomers).performClick();
         AppDriver.waitFor(pool::isFinishing);
@@ -65,7 +65,7 @@ public class PublicPoolTest {
     }
 
     private static void tick(ListView rows, String name) {
-        View row = Screens.find(rows, name);
+        View row = AppDriver.find(rows, name);
         while (row.getParent() != rows) {
             row = (View) row.getParent();
         }

@@ -1,5 +1,6 @@
 package com.zallelio.zqyk.indexscanicon.message;
 
+import static com.zallelio.zqyk.AppDriver.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,11 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.zallelio.zqyk.ACache;
 import com.zallelio.zqyk.AppDriver;
 import com.zallelio.zqyk.R;
 import com.zallelio.zqyk.WebViewActivity;
@@ -32,9 +31,6 @@ import com.zallelio.zqyk.response.MessageDataRecords;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,13 +150,4 @@ public class NoticesTest {
         return ((TextView) v).getText().toString();
     }
 
-    /** Posts to the backend with the app's token, and returns the answer's data. */
-    static JSONObject post(Activity a, String path, String json) throws Exception {
-        Request request = new Request.Builder().url(AppDriver.backend().baseUrl() + path)
-                .header("Authorization", "Bearer " + ACache.get(a).getAsString("token"))
-                .post(RequestBody.create(com.zallelio.zqyk.utils.Utils.JSONMediaType, json)).build();
-        JSONObject answer = JSON.parseObject(new OkHttpClient().newCall(request).execute().body().string());
-        assertEquals(answer.getString("msg"), "0", answer.getString("status"));
-        return answer.getJSONObject("data");
-    }
 }

@@ -1,5 +1,7 @@
 package com.zallelio.zqyk.indexscanicon.performancedetails;
 
+import static com.zallelio.zqyk.AppDriver.click;
+import static com.zallelio.zqyk.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,12 +20,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cjj.MaterialRefreshLayout;
 import com.github.mikephil.charting.charts.BarChart;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.zallelio.zqyk.ACache;
 import com.zallelio.zqyk.AppDriver;
 import com.zallelio.zqyk.R;
 import com.zallelio.zqyk.indexscanicon.fistworkitemfragment.FourTopFragment;
@@ -37,9 +37,6 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -273,34 +270,8 @@ public class ReportsTest {
         return out;
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view as a finger would: the nearest ancestor that takes clicks. */
-    private static void click(View v) {
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
     /** Posts to the backend as the app does (its token), and returns the answer's data. */
     private JSONObject post(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(AppDriver.backend().baseUrl() + path)
-                .header("Authorization", "Bearer " + ACache.get(home).getAsString("token"))
-                .post(RequestBody.create(com.zallelio.zqyk.utils.Utils.JSONMediaType, json)).build();
-        JSONObject answer = JSON.parseObject(new OkHttpClient().newCall(request).execute().body().string());
-        assertEquals(answer.getString("msg"), "0", answer.getString("status"));
-        return answer.getJSONObject("data");
+        return AppDriver.post(home, path, json);
     }
 }

@@ -1,5 +1,6 @@
 package com.zallelio.zqyk.indexscanicon.performancedetails;
 
+import static com.zallelio.zqyk.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -335,19 +336,4 @@ public class WorkOrderTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static View find(View v, String shown) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && shown.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), shown);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -2,7 +2,7 @@ package com.zallelio.zqyk.products.menufragment;
 
 import static com.zallelio.zqyk.order.IntentionOrderTest.backTo;
 import static com.zallelio.zqyk.order.IntentionOrderTest.call;
-import static com.zallelio.zqyk.order.IntentionOrderTest.find;
+import static com.zallelio.zqyk.AppDriver.find;
 import static com.zallelio.zqyk.order.IntentionOrderTest.itemClick;
 import static com.zallelio.zqyk.order.IntentionOrderTest.line;
 import static com.zallelio.zqyk.order.IntentionOrderTest.next;
