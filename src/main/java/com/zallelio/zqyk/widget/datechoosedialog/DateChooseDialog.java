@@ -1,13 +1,9 @@
 package com.zallelio.zqyk.widget.datechoosedialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.TextView;
 
 import com.zallelio.zqyk.databinding.DateChooseDialogBinding;
 
@@ -20,63 +16,21 @@ import java.util.Calendar;
  * Type 0 picks a month only and writes "yyyy-MM" (the yearMonth of the performance screens, as
  * widget.Utils.GetCurrentDatatime gives it); any other type adds the day and writes "yyyy-MM-dd".
  */
-public class DateChooseDialog extends Dialog {
+public class DateChooseDialog extends WheelDialog {
 
     private DateChooseDialog(Context context) {
         super(context);
     }
 
-    @Override
-    protected void onStart() {
-        super.onStart();
-        Window window = getWindow();
-        if (window != null) {
-            int width = (int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.9f);
-            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
-    }
-
-    public static class Builder {
-        private final Context context;
+    public static class Builder extends WheelDialog.Builder<Builder> {
         private final int type;
-        private String title;
-        private TextView textView;
-        private String positiveButtonText;
-        private String negativeButtonText;
-        private DialogInterface.OnClickListener positiveButtonClickListener;
-        private DialogInterface.OnClickListener negativeButtonClickListener;
 
         /**
          * @param type 0: year and month; otherwise year, month and day
          */
         public Builder(Context context, int type) {
-            this.context = context;
+            super(context);
             this.type = type;
-        }
-
-        public Builder setTitle(String title) {
-            this.title = title;
-            return this;
-        }
-
-        /**
-         * The view that shows the date: read for the starting date, written with the choice.
-         */
-        public Builder setTextView(TextView textView) {
-            this.textView = textView;
-            return this;
-        }
-
-        public Builder setPositiveButton(String positiveButtonText, DialogInterface.OnClickListener listener) {
-            this.positiveButtonText = positiveButtonText;
-            this.positiveButtonClickListener = listener;
-            return this;
-        }
-
-        public Builder setNegativeButton(String negativeButtonText, DialogInterface.OnClickListener listener) {
-            this.negativeButtonText = negativeButtonText;
-            this.negativeButtonClickListener = listener;
-            return this;
         }
 
         public DateChooseDialog create() {
@@ -84,13 +38,6 @@ public class DateChooseDialog extends Dialog {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             DateChooseDialogBinding binding = DateChooseDialogBinding.inflate(LayoutInflater.from(context));
             dialog.setContentView(binding.getRoot());
-
-            if (title != null) {
-                binding.title.setText(title);
-                binding.title.setVisibility(View.VISIBLE);
-            } else {
-                binding.title.setVisibility(View.GONE);
-            }
 
             final boolean withDay = type != 0;
             if (!withDay) {
@@ -103,31 +50,8 @@ public class DateChooseDialog extends Dialog {
             final DateWheels wheels = new DateWheels(binding.wheelview1, binding.wheelview2,
                     withDay ? binding.wheelview3 : null, initial);
 
-            binding.positiveButton.setText(positiveButtonText != null ? positiveButtonText : "确定");
-            binding.positiveButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (textView != null) {
-                        textView.setText(withDay ? wheels.dateText() : wheels.yearMonthText());
-                    }
-                    if (positiveButtonClickListener != null) {
-                        positiveButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
-                    } else {
-                        dialog.dismiss();
-                    }
-                }
-            });
-            binding.negativeButton.setText(negativeButtonText != null ? negativeButtonText : "取消");
-            binding.negativeButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (negativeButtonClickListener != null) {
-                        negativeButtonClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
-                    } else {
-                        dialog.dismiss();
-                    }
-                }
-            });
+            wire(dialog, binding.title, binding.positiveButton, binding.negativeButton,
+                    () -> withDay ? wheels.dateText() : wheels.yearMonthText());
             return dialog;
         }
     }

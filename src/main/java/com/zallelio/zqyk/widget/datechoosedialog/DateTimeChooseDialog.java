@@ -1,13 +1,8 @@
 package com.zallelio.zqyk.widget.datechoosedialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.TextView;
 
 import com.zallelio.zqyk.databinding.DateTimeChooseDialogBinding;
 
@@ -21,58 +16,16 @@ import java.util.List;
  * server uses) before the positive listener runs. It opens on the date and hour the TextView
  * already shows, or on today at the next full hour.
  */
-public class DateTimeChooseDialog extends Dialog {
+public class DateTimeChooseDialog extends WheelDialog {
 
     private DateTimeChooseDialog(Context context) {
         super(context);
     }
 
-    @Override
-    protected void onStart() {
-        super.onStart();
-        Window window = getWindow();
-        if (window != null) {
-            int width = (int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.9f);
-            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
-    }
-
-    public static class Builder {
-        private final Context context;
-        private String title;
-        private TextView textView;
-        private String positiveButtonText;
-        private String negativeButtonText;
-        private DialogInterface.OnClickListener positiveButtonClickListener;
-        private DialogInterface.OnClickListener negativeButtonClickListener;
+    public static class Builder extends WheelDialog.Builder<Builder> {
 
         public Builder(Context context) {
-            this.context = context;
-        }
-
-        public Builder setTitle(String title) {
-            this.title = title;
-            return this;
-        }
-
-        /**
-         * The view that shows the time: read for the starting value, written with the choice.
-         */
-        public Builder setTextView(TextView textView) {
-            this.textView = textView;
-            return this;
-        }
-
-        public Builder setPositiveButton(String positiveButtonText, DialogInterface.OnClickListener listener) {
-            this.positiveButtonText = positiveButtonText;
-            this.positiveButtonClickListener = listener;
-            return this;
-        }
-
-        public Builder setNegativeButton(String negativeButtonText, DialogInterface.OnClickListener listener) {
-            this.negativeButtonText = negativeButtonText;
-            this.negativeButtonClickListener = listener;
-            return this;
+            super(context);
         }
 
         public DateTimeChooseDialog create() {
@@ -80,13 +33,6 @@ public class DateTimeChooseDialog extends Dialog {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             DateTimeChooseDialogBinding binding = DateTimeChooseDialogBinding.inflate(LayoutInflater.from(context));
             dialog.setContentView(binding.getRoot());
-
-            if (title != null) {
-                binding.title.setText(title);
-                binding.title.setVisibility(View.VISIBLE);
-            } else {
-                binding.title.setVisibility(View.GONE);
-            }
 
             Calendar initial = DateWheels.parse(textView != null ? textView.getText() : null);
             if (initial == null) {
@@ -104,31 +50,8 @@ public class DateTimeChooseDialog extends Dialog {
             hourWheel.setItems(hours);
             hourWheel.setSelectedIndex(initial.get(Calendar.HOUR_OF_DAY));
 
-            binding.positiveButton.setText(positiveButtonText != null ? positiveButtonText : "确定");
-            binding.positiveButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (textView != null) {
-                        textView.setText(wheels.dateText() + " " + DateWheels.two(hourWheel.getSelectedIndex()) + ":00:00");
-                    }
-                    if (positiveButtonClickListener != null) {
-                        positiveButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
-                    } else {
-                        dialog.dismiss();
-                    }
-                }
-            });
-            binding.negativeButton.setText(negativeButtonText != null ? negativeButtonText : "取消");
-            binding.negativeButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (negativeButtonClickListener != null) {
-                        negativeButtonClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
-                    } else {
-                        dialog.dismiss();
-                    }
-                }
-            });
+            wire(dialog, binding.title, binding.positiveButton, binding.negativeButton,
+                    () -> wheels.dateText() + " " + DateWheels.two(hourWheel.getSelectedIndex()) + ":00:00");
             return dialog;
         }
     }
