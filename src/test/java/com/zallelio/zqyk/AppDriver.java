@@ -37,16 +37,25 @@ public final class AppDriver {
     public static final String SEED_PHONE = "13800138000";
     public static final String SEED_PASSWORD = "zqyk123456";
     private static Backend backend;
-    private static android.content.Context lastApp;
+    private static android.content.Context backendApp;
 
     private AppDriver() {
     }
 
-    /** Starts the backend stand-in once and points the app's HTTP layer at it. */
+    /**
+     * Starts the backend stand-in, freshly seeded for each test (a test has an app of its own), and points the
+     * app's HTTP layer at it: what one test writes is not another test's starting point.
+     */
     public static Backend backend() {
-        if (backend == null) {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        if (backend == null || app != backendApp) {
+            if (backend == null) {
+                Runtime.getRuntime().addShutdownHook(new Thread(() -> backend.stop()));
+            } else {
+                backend.stop();
+            }
             backend = Backend.start();
-            Runtime.getRuntime().addShutdownHook(new Thread(backend::stop));
+            backendApp = app;
         }
         System.setProperty("zqyk.backend.url", backend.baseUrl());
         return backend;
@@ -96,10 +105,6 @@ public final class AppDriver {
     /** Starts the manifest's launcher activity and follows it to the screen the user sees. */
     public static Activity launch() {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        if (context != lastApp) {
-            lastApp = context;
-            forgetEarlierTests();
-        }
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity shown = follow(start(intent));
         settle();
@@ -107,26 +112,40 @@ public final class AppDriver {
     }
 
     /**
-     * A test's first start of the app: an earlier test's requests are cancelled, and what their answers do to that
-     * test's screens (which may fail, as they are gone) is not this test's failure; and FileProvider (which keeps
-     * the folders it shares in a static cache) is made to share this test's new app folders.
+     * Robolectric calls this before it sets up each test's app (listed in META-INF/services): an earlier test's
+     * requests are cancelled, and what their answers do to that test's screens (which may fail, as they are gone)
+     * is not this test's failure, nor lands in this test's setup; FileProvider (which keeps the folders it shares
+     * in a static cache) is made to share this test's new app folders; and the event bus starts without the
+     * earlier test's screens, as in a new app process.
      */
+    public static final class ForgetEarlierTests implements org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            forgetEarlierTests();
+        }
+    }
+
     private static void forgetEarlierTests() {
         okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
         calls.cancelAll();
         while (calls.runningCallsCount() > 0) {
             Thread.yield();
         }
-        org.robolectric.shadows.ShadowPausedLooper.setIgnoreUncaughtExceptions(true);
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            org.robolectric.shadows.ShadowPausedLooper.setIgnoreUncaughtExceptions(false);
+        if (Looper.getMainLooper() != null) { // null before the first test
+            org.robolectric.shadows.ShadowPausedLooper.setIgnoreUncaughtExceptions(true);
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } finally {
+                org.robolectric.shadows.ShadowPausedLooper.setIgnoreUncaughtExceptions(false);
+            }
         }
         try {
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((java.util.Map<?, ?>) roots.get(null)).clear();
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
