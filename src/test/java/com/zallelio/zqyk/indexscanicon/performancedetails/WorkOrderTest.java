@@ -32,6 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zallelio.zqyk.ACache;
 import com.zallelio.zqyk.AppDriver;
 import com.zallelio.zqyk.R;
+import com.zallelio.zqyk.aftersaleswork.WorksheetDriver;
 
 import java.util.List;
 
@@ -85,6 +86,10 @@ public class WorkOrderTest {
 
         list.findViewById(R.id.RelativeLayout3).performClick();
         AppDriver.waitFor(() -> count(rows) == counts.getIntValue("afterCount") && texts(rows).contains("等待配件"));
+
+        list.findViewById(R.id.RelativeLayout4).performClick();
+        AppDriver.waitFor(() -> count(rows) == counts.getIntValue("servicesCount") && texts(rows).contains("FW202406140902"));
+        assertTrue(texts(rows).containsAll(java.util.Arrays.asList("未指派", "未服务")));
         ((EditText) list.findViewById(R.id.et_tel_code)).setText("没有这个客户");
         AppDriver.waitFor(() -> list.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
     }
@@ -130,12 +135,8 @@ public class WorkOrderTest {
         assertEquals("待配送", text(sheet, R.id.TxtdeliveryStatus));
         assertTrue(sheet.findViewById(R.id.OnClickOnInto).isShown());
 
-        takePhoto(sheet);
-        ((EditText) sheet.findViewById(R.id.EditSendUpProducts)).setText("已送达，客户当面验收");
-        sheet.findViewById(R.id.OnClickOnInto).performClick();
-        AppDriver.waitFor(sheet::isFinishing);
+        JSONObject saved = complete(sheet, "PS202406147001", "已送达，客户当面验收");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        JSONObject saved = details(list, "PS202406147001");
         assertEquals(4, saved.getIntValue("deliveryStatus"));
         assertEquals("已送达，客户当面验收", saved.getString("deliveryFinishRemarks"));
         assertEquals(30.2011, saved.getDoubleValue("deliveryLat"), 1e-6);
@@ -168,16 +169,34 @@ public class WorkOrderTest {
         assertEquals("已配送", text(sheet, R.id.TxtdeliveryStatus));
         assertEquals("待安装", text(sheet, R.id.TxtinstallStatus));
 
-        takePhoto(sheet);
-        ((EditText) sheet.findViewById(R.id.EditSendUpProducts)).setText("衣柜已安装调平");
-        sheet.findViewById(R.id.OnClickOnInto).performClick();
-        AppDriver.waitFor(sheet::isFinishing);
-        JSONObject done = details(list, "AZ202406147003");
+        JSONObject done = complete(sheet, "AZ202406147003", "衣柜已安装调平");
         assertEquals(4, done.getIntValue("installStatus"));
         assertEquals("衣柜已安装调平", done.getString("installFinishRemarks"));
         assertEquals("李思雨", done.getString("installFinishUser"));
         assertEquals(30.1988, done.getDoubleValue("installLat"), 1e-6);
         assertEquals(1, done.getString("installFinishImgs").split(";").length);
+    }
+
+    @Test
+    public void wangFangsDeliveryAndInstallationFromTheWorkTabShowTheirGoodsAndAreCompleted() throws Exception {
+        Activity home = logInAt(ADVISER, 30.2075, 120.2131);
+        String[][] sheets = {{"配送工单", "PS202406140601", "13", "北欧布艺三人沙发", "deliveryStatus", "1"},
+                {"安装工单", "AZ202406140003", "7", "真皮转角沙发", "installStatus", "2"}};
+        for (String[] w : sheets) {
+            Activity list = WorksheetDriver.openTool(home, w[0]);
+            ListView rows = list.findViewById(R.id.lv_record);
+            Activity sheet = WorksheetDriver.openRow(list, rows, WorksheetDriver.column(rows, R.id.TxtcustomerName).indexOf("王芳"));
+            AppDriver.waitFor(() -> w[1].equals(text(sheet, R.id.TxtorderWorksheetNo)));
+            ListView goods = sheet.findViewById(R.id.LViewOrderList);
+            assertEquals(Integer.parseInt(w[2]), goods.getAdapter().getCount());
+            assertEquals(w[3], ((TextView) goods.getAdapter().getView(0, null, goods).findViewById(R.id.Txtname)).getText().toString());
+
+            JSONObject done = complete(sheet, w[1], "王芳的家具已" + w[0].substring(0, 2));
+            assertEquals(4, done.getIntValue(w[4]));
+            assertEquals(30.2075, done.getDoubleValue(w[4].replace("Status", "Lat")), 1e-6);
+            assertEquals(1, data(list, "index/worksheetFinishList", "{\"data\":{\"type\":" + w[5] + ",\"info\":\"" + w[1]
+                    + "\"},\"page\":{\"current\":1,\"size\":10}}").getIntValue("total"));
+        }
     }
 
     @Test
@@ -194,16 +213,7 @@ public class WorkOrderTest {
 
     @Test
     public void installationListShowsWaitingTodaysAndAllFinishedInstallations() {
-        Activity home = AppDriver.logIn();
-        home.findViewById(R.id.index_bottom_bar_dynamic_state).performClick();
-        View tools = home.findViewById(R.id.LViewRolesList);
-        AppDriver.waitFor(() -> find(tools, "安装工单") != null);
-        View tool = find(tools, "安装工单");
-        while (!tool.hasOnClickListeners()) {
-            tool = (View) tool.getParent();
-        }
-        tool.performClick();
-        Activity list = AppDriver.follow(home);
+        Activity list = WorksheetDriver.openTool(AppDriver.logIn(), "安装工单");
         assertEquals(InstallationWorkOrderTabsActivity.class, list.getClass());
         ListView rows = list.findViewById(R.id.lv_record);
         int[] tabs = {R.id.tv_tab1, R.id.tv_tab2, R.id.tv_tab3};
@@ -261,6 +271,15 @@ public class WorkOrderTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         AppDriver.answerCamera(sheet, camera);
         AppDriver.waitFor(() -> photos.getAdapter().getItemCount() == 2);
+    }
+
+    /** Finishes the open worksheet with a camera photo and the remark; returns what the backend then holds of it. */
+    private static JSONObject complete(Activity sheet, String worksheetNo, String remark) throws Exception {
+        takePhoto(sheet);
+        ((EditText) sheet.findViewById(R.id.EditSendUpProducts)).setText(remark);
+        sheet.findViewById(R.id.OnClickOnInto).performClick();
+        AppDriver.waitFor(sheet::isFinishing);
+        return details(sheet, worksheetNo);
     }
 
     private static void assertMarkers(Activity screen, LatLng... where) {
