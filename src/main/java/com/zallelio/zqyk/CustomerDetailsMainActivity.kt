@@ -438,7 +438,7 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
             binding.Barlevel.setRating(levelCount.toFloat())
             binding.Barlevel
                 .setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
-                    if (fromUser && targetEnum != rating.toInt()) {
+                    if (fromUser) {
                         targetEnum = rating.toInt()
                         // Type 3 is sent with targetEnum as the star count.
                         // SetupdateCustomerProgress reads both fields, so they must be set before

@@ -183,6 +183,15 @@ public class CustomerDetailsTest {
         details.findViewById(R.id.TxthandleStatus).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnCheck3).performClick();
         details.findViewById(R.id.TxtfitmentStatus).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCheck5).performClick();
+        AppDriver.settle();
+        assertEquals(4, stored(200002).getJSONObject("basicInfo").getIntValue("fitmentStatus"));
+        tapStar(details.binding.Barlevel, 4);
+        AppDriver.settle();
+        assertEquals("the star equal to the fitment code just picked is sent too", 4,
+                stored(200002).getJSONObject("basicInfo").getIntValue("level"));
+
+        details.findViewById(R.id.TxtfitmentStatus).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnCheck6).performClick();
         AppDriver.settle();
         assertEquals(5, stored(200002).getJSONObject("basicInfo").getIntValue("fitmentStatus"));
@@ -192,10 +201,6 @@ public class CustomerDetailsTest {
         JSONObject basic = stored(200002).getJSONObject("basicInfo");
         assertEquals(3, basic.getIntValue("handleStatus"));
         assertEquals(8, basic.getIntValue("fitmentStatus"));
-
-        tapStar(details.binding.Barlevel, 4);
-        AppDriver.settle();
-        assertEquals(4, stored(200002).getJSONObject("basicInfo").getIntValue("level"));
 
         details.findViewById(R.id.TxtnextHandleTime).performClick();
         Dialog dates = ShadowDialog.getLatestDialog();

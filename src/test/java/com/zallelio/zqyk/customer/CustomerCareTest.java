@@ -226,19 +226,22 @@ public class CustomerCareTest {
     }
 
     @Test
-    public void theFollowUpListsSearchFindsByPhoneAndOpensTheDetails() {
+    public void theFollowUpListsSearchFindsByPhoneOrAddressAndOpensTheDetails() {
         Activity home = AppDriver.logIn();
         Activity list = openFromQuickMenu(home, "写跟进");
         list.findViewById(R.id.ImgViewFind).performClick();
         Activity search = AppDriver.follow(list);
         assertTrue(list.isFinishing());
         assertEquals("搜索跟进客户", text(search, R.id.tv_title));
-        type(search, R.id.et_select, "13504000002");
-        AppDriver.settle();
         ListView rows = search.findViewById(R.id.LVFollowUpCustomerList);
-        assertEquals(1, rows.getAdapter().getCount());
-        View row = rows.getAdapter().getView(0, null, rows);
-        assertEquals("郑敏", ((TextView) row.findViewById(R.id.TxtUserName)).getText().toString());
+        View row = null;
+        for (String part : new String[]{"火炬大道 581", "13504000002"}) {
+            type(search, R.id.et_select, part);
+            AppDriver.settle();
+            assertEquals(part, 1, rows.getAdapter().getCount());
+            row = rows.getAdapter().getView(0, null, rows);
+            assertEquals("郑敏", ((TextView) row.findViewById(R.id.TxtUserName)).getText().toString());
+        }
         row.findViewById(R.id.main_show).performClick();
         Intent details = shadowOf(search).getNextStartedActivity();
         assertEquals(CustomerDetailsMainActivity.class.getName(), details.getComponent().getClassName());

@@ -50,14 +50,15 @@ public class InvalidApplicationTest {
         assertEquals("申请标记成功", CustomerDetailsTest.latestToast());
 
         assertEquals(4, CustomerDetailsTest.stored(200006).getJSONObject("basicInfo").getIntValue("customerStatus"));
-        JSONObject mine = CustomerDetailsTest.post("/apis/QuanYou/mine/appMyMessage.do", "{\"page\":{\"current\":1,\"size\":10}}")
-                .getJSONArray("records").getJSONObject(0);
-        assertEquals("曹亮", mine.getString("customerName"));
-        assertEquals(3, mine.getIntValue("type"));
-        assertEquals(0, mine.getIntValue("reviewerStatus"));
-        JSONObject kept = CustomerDetailsTest.post("/apis/app/mine/appMyMessageDetails.do",
-                "{\"data\":{\"auditLogId\":" + mine.getIntValue("auditLogId") + "}}");
+        JSONObject kept = null;
+        for (JSONObject a : AppDriver.backend().rows("auditLogs")) {
+            kept = a.getIntValue("customerId") == 200006 ? a : kept;
+        }
+        assertEquals(3, kept.getIntValue("type"));
+        assertEquals(0, kept.getIntValue("reviewerStatus"));
         assertEquals("号码已停机，客户无法联系", kept.getString("createRemarks"));
+        assertFalse("the audit messages hold review results only", CustomerDetailsTest.post("/apis/QuanYou/mine/appMyMessage.do",
+                "{\"page\":{\"current\":1,\"size\":10}}").getJSONArray("records").toString().contains("曹亮"));
 
         CustomerDetailsTest.pullToRefresh(details);
         assertEquals("标记无效中", CustomerDetailsTest.text(details, R.id.TxtcustomerStatus));

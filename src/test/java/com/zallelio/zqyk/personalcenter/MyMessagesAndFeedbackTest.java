@@ -54,7 +54,9 @@ public class MyMessagesAndFeedbackTest {
             assertEquals(r[3], text(detail.findViewById(R.id.TxtcreateRemarks)));
             assertEquals(r[4], text(detail.findViewById(R.id.TxtreviewerRemarks)));
             assertEquals("区域经理", text(detail.findViewById(R.id.TxtreviewerName)));
-            assertEquals(1, auditLog(Integer.parseInt(r[5])).getIntValue("letterStatus"));
+            JSONObject log = auditLog(Integer.parseInt(r[5]));
+            assertEquals(log.getString("reviewerTime"), text(detail.findViewById(R.id.TxtreviewerTime)));
+            assertEquals(1, log.getIntValue("letterStatus"));
         }
     }
 

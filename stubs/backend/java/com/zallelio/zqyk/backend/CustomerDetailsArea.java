@@ -185,7 +185,7 @@ final class CustomerDetailsArea {
 
     /**
      * {"data":{"customerId","createRemarks"}}: an intention customer (status 1 or 5) becomes "标记无效中"
-     * (4) and the application is kept in auditLogs (type 3) for review; the audit messages list it.
+     * (4) and the application is kept in auditLogs (type 3) for review; the audit messages list it once reviewed.
      */
     private Object applyInvalid(Call c) {
         State s = c.state;

@@ -21,7 +21,7 @@ import static com.zallelio.zqyk.backend.Routes.Envelope.MAIN;
 
 /**
  * work/salesAdministration (customer lists by status, source, level, fitment, handle status, owner or a
- * name/phone search), work/robbingCustomers (take customers from the public pool), work/salesList (the
+ * name/phone/address search), work/robbingCustomers (take customers from the public pool), work/salesList (the
  * shop's consultants grouped by initial), dropDown/salesListByShopId (the same people for the filter panel)
  * and customer/batchTransfer (hand customers to another consultant). Lists hold the user's current shop:
  * all of it for roles that see the shop, else the user's own customers; the public pool (status 8, nobody's)
@@ -49,7 +49,7 @@ final class CustomerListArea {
      * "page":{current,size}} -> {records:[{customerId, customerName, customerPhone, customerAddress, salesName,
      * level, fitmentStatus, resourcesStatus, newNotHandleDay}], total, size, current, pages}, the customers
      * that became their owner's last (grabbed, handed over or created) first.
-     * Status 1 (intention) also holds status 5; info matches a part of the name or phone.
+     * Status 1 (intention) also holds status 5; info matches a part of the name, phone or address.
      */
     private Object customers(Call c) {
         State s = c.state;
@@ -61,7 +61,8 @@ final class CustomerListArea {
             if (!visible(s, u, cu) || !matches(c, cu)) {
                 continue;
             }
-            if (!info.isEmpty() && !contains(cu, "customerName", info) && !contains(cu, "customerPhone", info)) {
+            if (!info.isEmpty() && !contains(cu, "customerName", info) && !contains(cu, "customerPhone", info)
+                    && !contains(cu, "customerAddress", info)) {
                 continue;
             }
             rows.add(cu);

@@ -49,7 +49,7 @@ final class MineArea {
         }
         int unread = 0;
         for (JSONObject a : s.table("auditLogs")) {
-            if (J.i(a, "createId") == me && J.i(a, "letterStatus") == 0) {
+            if (result(a, me) && J.i(a, "letterStatus") == 0) {
                 unread++;
             }
         }
@@ -87,13 +87,16 @@ final class MineArea {
         return new Result("提交成功", J.o("feedbackId", id));
     }
 
-    /** {"page":{"current","size"}} -> page of the user's audit results {auditLogId, createTime, customerName, letterStatus, reviewerStatus, type}. */
+    /**
+     * {"page":{"current","size"}} -> page of the user's audit results {auditLogId, createTime, customerName, letterStatus,
+     * reviewerStatus, type}: reviewed applications only (reviewerStatus 1 passed, 2 refused); pending ones stay unlisted.
+     */
     private Object messages(Call c) {
         State s = c.state;
         JSONObject u = c.user();
         List<JSONObject> mine = new ArrayList<>();
         for (JSONObject a : s.table("auditLogs")) {
-            if (J.i(a, "createId") == J.i(u, "userId")) {
+            if (result(a, J.i(u, "userId"))) {
                 mine.add(a);
             }
         }
@@ -121,6 +124,11 @@ final class MineArea {
                 "createTime", a.getString("createTime"), "createRemarks", a.getString("createRemarks"),
                 "reviewerName", a.getString("reviewerName"), "reviewerRemarks", a.getString("reviewerRemarks"),
                 "reviewerStatus", J.i(a, "reviewerStatus"), "reviewerTime", a.getString("reviewerTime"));
+    }
+
+    /** Whether the audit log is a result for the user: their application, reviewed (passed or refused). */
+    private static boolean result(JSONObject auditLog, int userId) {
+        return J.i(auditLog, "createId") == userId && J.i(auditLog, "reviewerStatus") != 0;
     }
 
     private static String customerName(State s, JSONObject row) {

@@ -193,10 +193,10 @@ public class SendMessageActivity extends PublicTopTitleActivity {
     public void sendSms() {
         final String strTel = Txtcustomerphone.getText().toString();
         final String strMsg = editRemark.getText().toString();
-        // Texts of 5 characters or fewer are rejected, so the shortest accepted message has 6
+        // Texts of fewer than 5 characters are rejected, so the shortest accepted message has 5
         // characters.
         final String  MINSTR="5";
-        if (strMsg.length()<=Integer.valueOf(MINSTR)){
+        if (strMsg.length()<Integer.valueOf(MINSTR)){
             ToastUtils.showShort("不能少于5个字");
             return;
         }

@@ -75,11 +75,11 @@ public class SendMessageTest {
         Activity texting = openTexting(CustomerDetailsTest.openCustomer(200005, "韩梅", "13502000005"));
         assertTrue(AppDriver.texts(texting).containsAll(java.util.Arrays.asList("发送短信", "韩梅", "13502000005")));
 
-        send(texting, "您好");
+        send(texting, "周六见您");
         assertEquals("不能少于5个字", CustomerDetailsTest.latestToast());
         assertEquals(null, shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
 
-        String text = "韩女士您好，本周末门店有灯具窗帘专场活动";
+        String text = "周六见您啊";
         send(texting, text);
         ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
         assertEquals("13502000005", sms.getDestinationAddress());
