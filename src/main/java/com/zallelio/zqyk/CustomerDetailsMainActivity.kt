@@ -47,6 +47,7 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
     lateinit var binding: ActivityMainBinding
     var targetEnum = 0
     var checktype = 0
+    private var currentTab = 0
     lateinit var nextHandleTime: String
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -195,6 +196,7 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
     }
 
     private fun changeTab(pos: Int) {
+        currentTab = pos
         when (pos) {
             0 -> {
                 binding.tvUpload.setTextColor(Color.parseColor("#676767"))
@@ -265,6 +267,7 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
                             CustomerOrderGoodsListResponse::class.java
                         )
 
+                        if (currentTab != 2) return
                         val adapter = CustomerOrderGoodsListAdapter(
                             this@CustomerDetailsMainActivity,
                             levelResponse.data.records
@@ -321,6 +324,7 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
                                 data,
                                 SelectCustomerFollowDetailsData::class.java
                             )
+                        if (currentTab != 0) return
                         binding.includedetailsinfo.root.visibility = View.GONE
                         val adapter = FollowCustomerUpListAdapter(
                             this@CustomerDetailsMainActivity,
