@@ -150,7 +150,7 @@ public class QyCallRecordReceiver extends CallRecordReceiver {
         if (duration > 0) {
             // 上传录音文件
             OkGo.<String>post("https://api.example/apis/QuanYou/work/uploadRecording.do")
-                    .headers("Authorization", "Bearer  " + ACache.get(context).getAsString("token"))
+                    .headers("Authorization", "Bearer " + ACache.get(context).getAsString("token"))
                     .params("file", audioFile).execute(new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
