@@ -45,10 +45,14 @@ class TestMainActivity : AppCompatActivity() {
             val mobile: String = edittext01!!.text.toString()
             //短信内容
             val message: String = edittext02!!.text.toString()
-            if (mobile.contains("#")) {
-                val mobileList: Array<String> = mobile.split(Regex("#")).dropLastWhile({ it.isEmpty() }).toTypedArray()
+            if (message == "") {
+                Toast.makeText(this@TestMainActivity, "输入有误，请检查输入", Toast.LENGTH_LONG).show()
+                return
+            }
+            if (mobile.contains(",") || mobile.contains("#")) {
+                val mobileList: Array<String> = mobile.split(Regex("[,#]")).filter { it.isNotEmpty() }.toTypedArray()
                 for (number: String in mobileList) {
-                    smsManager.sendTextMessage(number, null, message, null, null)
+                    send(smsManager, number, message)
                 }
                 Toast.makeText(this@TestMainActivity, "群发短信发送成功", Toast.LENGTH_LONG).show()
             } else {
@@ -73,9 +77,15 @@ class TestMainActivity : AppCompatActivity() {
                 return
             }
             val smsManager: SmsManager  = SmsManager.getDefault() ?: return
-            smsManager.sendTextMessage(mobile, null, message, null, null)
+            send(smsManager, mobile, message)
             Toast.makeText(this@TestMainActivity, "短信发送成功", Toast.LENGTH_LONG).show()
         }
+    }
+
+    // Up to 70 characters always fit one SMS; only a longer text is divided into parts.
+    private fun send(smsManager: SmsManager, mobile: String, message: String) {
+        if (message.length > 70) smsManager.sendMultipartTextMessage(mobile, null, smsManager.divideMessage(message), null, null)
+        else smsManager.sendTextMessage(mobile, null, message, null, null)
     }
 
 
