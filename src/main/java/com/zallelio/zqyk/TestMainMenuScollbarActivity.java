@@ -93,6 +93,7 @@ public class TestMainMenuScollbarActivity extends AppCompatActivity {
                 // The header height is known only after layout. Until this runs, the scroll offset
                 // assumes a header of 0.
                 mRecyclerHeaderHeight = mRecyclerViewHeader.getHeight();
+                mRecyclerHeaderBannerHeight = mRecyclerHeaderHeight;
                 mTextViewHeight = mTextView.getHeight();
                 mTextView.setVisibility(View.VISIBLE);
                 mTextView.setAlpha(0);
