@@ -121,6 +121,13 @@ public class ZqykIsUpdateAppDownActivity extends PublicTopTitleActivity {
 
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                basePopupView.dismiss();
+                Toast.makeText(ZqykIsUpdateAppDownActivity.this, "检查更新失败", Toast.LENGTH_LONG).show();
+            }
         });
 
     }
