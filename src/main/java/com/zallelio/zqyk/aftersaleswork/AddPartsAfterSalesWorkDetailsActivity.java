@@ -444,6 +444,7 @@ public class AddPartsAfterSalesWorkDetailsActivity extends PublicTopTitleActivit
                 case 2: {
                     Toast.makeText(AddPartsAfterSalesWorkDetailsActivity.this, "上传失败！请检测网络是否异常,或稍后重试!", Toast.LENGTH_SHORT).show();
                     LoadDialog.dismiss( AddPartsAfterSalesWorkDetailsActivity.this);
+                    fileindex = 0;
                 }
                 break;
             }
@@ -510,6 +511,10 @@ public class AddPartsAfterSalesWorkDetailsActivity extends PublicTopTitleActivit
                                 mhandler.sendEmptyMessage(1);
                             }
 
+                        } else {
+                            fileindex = 0;
+                            LoadDialog.dismiss( AddPartsAfterSalesWorkDetailsActivity.this);
+                            Toast.makeText(AddPartsAfterSalesWorkDetailsActivity.this, object.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
                     }
 
