@@ -162,6 +162,8 @@ public class UpServerAfterSalesWorkDetailsActivity extends PublicTopTitleActivit
 
                 // With photos, upload them all first and submit from the handler once every URL
                 // has arrived. Without photos, submit at once with no images.
+                fileindex = 0;
+                uplist_path.clear();
                 if (list_path.size() > 0) {
                     UpLoadServiceFiles();
                 } else {
@@ -522,6 +524,7 @@ public class UpServerAfterSalesWorkDetailsActivity extends PublicTopTitleActivit
                             finish();
 
                         } else {//失败
+                            LoadDialog.dismiss(UpServerAfterSalesWorkDetailsActivity.this);
                             Toast.makeText(UpServerAfterSalesWorkDetailsActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -529,6 +532,7 @@ public class UpServerAfterSalesWorkDetailsActivity extends PublicTopTitleActivit
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        LoadDialog.dismiss(UpServerAfterSalesWorkDetailsActivity.this);
                         Toast.makeText(UpServerAfterSalesWorkDetailsActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
 
@@ -571,6 +575,9 @@ public class UpServerAfterSalesWorkDetailsActivity extends PublicTopTitleActivit
                                 mhandler.sendEmptyMessage(1);
                             }
 
+                        } else {
+                            Toast.makeText(UpServerAfterSalesWorkDetailsActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
+                            LoadDialog.dismiss(UpServerAfterSalesWorkDetailsActivity.this);
                         }
                     }
 
