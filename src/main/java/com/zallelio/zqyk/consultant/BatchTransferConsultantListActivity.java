@@ -89,9 +89,10 @@ public class BatchTransferConsultantListActivity extends PublicTopTitleActivity{
                     return;
                 }
 
-                // The list may have been replaced by a later search with fewer sections, so the
-                // stored section index is checked against the current data.
-                if(adapter.selectedSection >= showDataList.getData().size()){
+                // The list may have been replaced by a later search with fewer entries, so the
+                // stored section and row indices are checked against the current data.
+                if(adapter.selectedSection >= showDataList.getData().size()
+                        || adapter.selectedRow >= showDataList.getData().get(adapter.selectedSection).getList().size()){
                     Toast.makeText(getBaseContext(),"参数错误",Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -136,11 +137,8 @@ public class BatchTransferConsultantListActivity extends PublicTopTitleActivity{
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Only non-empty text triggers a reload. Clearing the box keeps the last filtered
-                // list.
-                if(charSequence.length()>0){
-                    GetAllShopSalesList();
-                }
+                // Every change triggers a reload. Clearing the box brings back the full list.
+                GetAllShopSalesList();
             }
 
             @Override
