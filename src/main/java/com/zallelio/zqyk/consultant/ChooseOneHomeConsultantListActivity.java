@@ -70,7 +70,9 @@ public class ChooseOneHomeConsultantListActivity extends PublicTopTitleActivity 
 
                 // The adapter is null until the first successful load, and -1 means no row has
                 // been chosen.
-                if(adapter != null && adapter.selectedSection>-1  &&  adapter.selectedRow> -1){
+                if(adapter != null && adapter.selectedSection>-1  &&  adapter.selectedRow> -1
+                        && adapter.selectedSection < showDataList.getData().size()
+                        && adapter.selectedRow < showDataList.getData().get(adapter.selectedSection).getList().size()){
                     selectedSection=adapter.selectedSection;
                     selectedRow=adapter.selectedRow;
                     // The chosen list item itself is posted, so subscribers must listen for that
@@ -94,11 +96,8 @@ public class ChooseOneHomeConsultantListActivity extends PublicTopTitleActivity 
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Empty text does not reload, so clearing the search leaves the previous results
-                // in place.
-                if(charSequence.length()>0){
-                    GetAllShopSalesList();
-                }
+                // Every change reloads, so clearing the search shows the full list again.
+                GetAllShopSalesList();
             }
 
             @Override
