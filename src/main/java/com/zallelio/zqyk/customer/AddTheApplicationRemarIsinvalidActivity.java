@@ -66,10 +66,12 @@ public class AddTheApplicationRemarIsinvalidActivity extends PublicTopTitleActiv
                 // fewer keep it gray.
                 if (s.length() > 10) {
                     OnClickOnInto.setFocusable(true);//可点
+                    OnClickOnInto.setEnabled(true);
                     OnClickOnInto.setBackgroundResource(R.drawable.rs_select_btn_blue);
                 } else {
                     OnClickOnInto.setBackgroundResource(R.drawable.rs_select_btn_gray);
                     OnClickOnInto.setFocusable(false);
+                    OnClickOnInto.setEnabled(false);
                 }
             }
 
