@@ -84,6 +84,7 @@ public class EditCustomerDetailsActivity extends PublicTopTitleActivity {
         EditcustomerName = findViewById(R.id.EditcustomerName);
         AddSubimt.setText("确定");
         AddSubimt.setVisibility(View.VISIBLE);
+        AddSubimt.setEnabled(false);
         AddSubimt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -387,6 +388,7 @@ public class EditCustomerDetailsActivity extends PublicTopTitleActivity {
         super.onDestroy();
         // Unregisters so the bus stops delivering events to this activity once it is destroyed.
         EventBus.getDefault().unregister(this);
+        OkGo.getInstance().cancelTag(this);
     }
 
     private void AddCustomerDetails(UpdateCustomerDetailsData dataparams) {
@@ -490,9 +492,10 @@ public class EditCustomerDetailsActivity extends PublicTopTitleActivity {
                                      paramsdataserver.setResourcesStatus(Data.getResourcesStatus());
                                      paramsdataserver.setFitmentStatus(Data.getFitmentStatus());
                                      paramsdataserver.setLevel(Data.getLevel());
+                                     AddSubimt.setEnabled(true);
                                  } else {
                                      // A load failure leaves the fields empty, or as the layout
-                                     // defines them. A later submit still sends those values.
+                                     // defines them. Submit stays disabled.
                                      Toast.makeText(EditCustomerDetailsActivity.this, jsstrStrings.getString("msg"), Toast.LENGTH_SHORT).show();
                                  }
                              }

@@ -89,7 +89,9 @@ public abstract class Request<T, R extends Request<T, R>> {
         OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliverError(callback, -1, e);
+                if (!call.isCanceled()) {
+                    deliverError(callback, -1, e);
+                }
             }
 
             @Override
