@@ -131,6 +131,7 @@ public class FollowUpCustomerSelectListActivity extends PublicTopTitleActivity {
     private void GetFollowUpRemindersList(int cureent) {
         // cureent is the 1-based page; the page size is CurrentPageParams.page and the search text
         // is trimmed before sending.
+        final String keyword = et_select.getText().toString().trim();
         RequestBody body = RequestBody
                 .create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_select.getText().toString().trim(), typeid, cureent, CurrentPageParams.page));
         OkGo.<String>post("https://crm.example/apis/app/index/handleAlertList.do").tag(this).upRequestBody(body).headers("Authorization", "Bearer " + ACache.get(this).getAsString("token")).headers("dispatch", "android").execute(new StringCallback() {
@@ -142,6 +143,9 @@ public class FollowUpCustomerSelectListActivity extends PublicTopTitleActivity {
                     refresh.finishRefresh();
                 } else {
                     refresh.finishLoadMore();
+                }
+                if (!keyword.equals(et_select.getText().toString().trim())) {
+                    return;
                 }
                 // A null response is turned into the string "null" before parsing. Status "0"
                 // means success; otherwise the server's msg is shown.
@@ -197,6 +201,9 @@ public class FollowUpCustomerSelectListActivity extends PublicTopTitleActivity {
                     refresh.finishRefresh();
                 } else {
                     refresh.finishLoadMore();
+                }
+                if (cureent != 1 && current == cureent) {
+                    current -= 1;
                 }
                 super.onError(response);
                 Toast.makeText(FollowUpCustomerSelectListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
