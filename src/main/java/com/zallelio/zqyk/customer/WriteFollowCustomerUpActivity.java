@@ -246,6 +246,8 @@ public class WriteFollowCustomerUpActivity extends PublicTopTitleActivity {
                         public void onClick(DialogInterface dialog, int which) {
                             LoadDialog.show(WriteFollowCustomerUpActivity.this);
                             // 图片全部上传完成后再提交
+                            fileindex = 0;
+                            uplist_path.clear();
                             UpLoadServiceFiles();
                         }
                     }, new DialogInterface.OnClickListener() {
@@ -265,6 +267,7 @@ public class WriteFollowCustomerUpActivity extends PublicTopTitleActivity {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             LoadDialog.show(WriteFollowCustomerUpActivity.this);
+                            uplist_path.clear();
                             mhandler.sendEmptyMessage(1);
                         }
                     }, new DialogInterface.OnClickListener() {
@@ -490,6 +493,8 @@ public class WriteFollowCustomerUpActivity extends PublicTopTitleActivity {
                 pd.show();
                 // With images, the submit waits for every upload to finish. Without images, it is
                 // sent at once through message 1.
+                fileindex = 0;
+                uplist_path.clear();
                 if (list_path.size() > 0) {
                     UpLoadServiceFiles();
                 } else {
@@ -594,10 +599,12 @@ public class WriteFollowCustomerUpActivity extends PublicTopTitleActivity {
                         UpLoadServiceFiles();
                     }
                     // The follow-up is submitted only once every local path has a URL. A reply
-                    // whose status is not "0" neither advances nor submits.
+                    // whose status is not "0" stops the chain as a failed upload does.
                     if (uplist_path.size() == list_path.size()) {
                         mhandler.sendEmptyMessage(1);
                     }
+                } else {
+                    mhandler.sendEmptyMessage(2);
                 }
 
             }
@@ -757,8 +764,15 @@ public class WriteFollowCustomerUpActivity extends PublicTopTitleActivity {
                     BasePopupView loading = new XPopup.Builder(this).asLoading().show();
                     // The picked content Uri is turned into a file path before compression.
                     String path = Utils.getPath(this, data.getData());
+                    if (path == null) {
+                        loading.dismiss();
+                        break;
+                    }
                     Tiny.getInstance().source(path).asFile().compress((isSuccess, outfile, t) -> {
                         loading.dismiss();
+                        if (!isSuccess || outfile == null) {
+                            return;
+                        }
                         list_path.add(outfile);
                         gvAdapter.notifyDataSetChanged();
                         // Dimension resources give the same one-row and two-row heights as the
