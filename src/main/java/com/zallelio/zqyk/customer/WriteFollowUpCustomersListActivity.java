@@ -140,23 +140,20 @@ public class WriteFollowUpCustomersListActivity extends PublicTopTitleActivity {
 				// replacing it.
 				issecondrespon = false;
 				// The first load-more goes straight to page 2 without reading datalist, so it
-				// works before any response has set it. Later pulls advance only while the last
-				// response's pages is at least its current; otherwise current is stepped back by
-				// one and nothing is requested.
+				// works before any response has set it. Later pulls advance only while a response
+				// has set datalist and its pages is above its current; otherwise current is kept
+				// and nothing is requested.
 				if(current == 1)
 				{
 					current = current + 1 ;
 					GetTradingReminderFinishOrderList(1, current);
 				}
-				else if(datalist.getPages()>= datalist.getCurrent() ) {
+				else if(datalist != null && datalist.getPages()> datalist.getCurrent() ) {
 					current = current + 1;
 					GetTradingReminderFinishOrderList(1, current);
 					materialRefreshLayout.finishRefreshLoadMore();
                     materialRefreshLayout.finishRefresh();
                     refresh.finishRefreshLoadMore();
-				}
-				else {
-					current = current - 1 ;
 				}
                 materialRefreshLayout.finishRefreshLoadMore();
                 materialRefreshLayout.finishRefresh();
@@ -223,11 +220,12 @@ public class WriteFollowUpCustomersListActivity extends PublicTopTitleActivity {
 
     @Subscribe
     public void Event(String even) {
-        // Only "1" closes the panel and reloads; current and issecondrespon are kept, so after
-        // paging this fetches the current page in append mode. Any other string resets the label
-        // to 筛选 without reloading.
+        // Only "1" closes the panel and reloads from page 1 in replace mode. Any other string
+        // resets the label to 筛选 without reloading.
         if (even.equals("1")) {
             closePanel1();
+            current = 1;
+            issecondrespon = true;
 
             GetTradingReminderFinishOrderList(indextypecheck, current);
         } else {
@@ -250,6 +248,7 @@ public class WriteFollowUpCustomersListActivity extends PublicTopTitleActivity {
     public void GetTradingReminderFinishOrderList(int expStatusId, int current) {
         RequestBody body = RequestBody.create(Utils.JSONMediaType,
                 StrJsonParams.GetsalesAdministrationList(expStatusId, CurrentPageParams.entityListOK, current, CurrentPageParams.page));
+        final boolean replace = issecondrespon;
         // The token from ACache goes in as a bearer header; the page size comes from
         // CurrentPageParams.page.
         OkGo.<String>post("https://api.example/apis/work/salesAdministration.do")
@@ -270,9 +269,9 @@ public class WriteFollowUpCustomersListActivity extends PublicTopTitleActivity {
                             datalist = JsonMananger
                                     .jsonToBean(data, TradingReminderFinishOrderRecordsDataResponse.class);
                             // true (first load or pull-down) builds a new adapter from this page
-                            // alone; false appends through addMoreData, so an adapter must already
-                            // exist from an earlier replace.
-                            if (issecondrespon) {
+                            // alone; false appends through addMoreData once an adapter exists, and
+                            // with no adapter yet this page builds it.
+                            if (replace || adapter == null) {
                                 adapter = new WriteFollowUpCustomersAdapter(WriteFollowUpCustomersListActivity.this, datalist.getRecords());
                                 lv_record.setAdapter(adapter);
                                 if (datalist.getRecords().size() > 0) {
@@ -303,12 +302,14 @@ public class WriteFollowUpCustomersListActivity extends PublicTopTitleActivity {
 
                         } else {
                             Toast.makeText(WriteFollowUpCustomersListActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
+                            if (current != 1 && WriteFollowUpCustomersListActivity.this.current == current) WriteFollowUpCustomersListActivity.this.current = current - 1;
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (current != 1 && WriteFollowUpCustomersListActivity.this.current == current) WriteFollowUpCustomersListActivity.this.current = current - 1;
                         Toast.makeText(WriteFollowUpCustomersListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
                 });
