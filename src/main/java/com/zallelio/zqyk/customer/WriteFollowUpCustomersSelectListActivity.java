@@ -72,9 +72,11 @@ public class WriteFollowUpCustomersSelectListActivity extends PublicTopTitleActi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Every edit that leaves text sends a request with the current page and mode;
+                // Every edit that leaves text restarts at page 1 in replace mode and sends a request;
                 // clearing the field sends nothing and the last results stay shown.
                 if (s.length() > 0) {
+                    current = 1;
+                    issecondrespon = true;
                     GetTradingReminderFinishOrderList(current);
                 }
             }
@@ -104,23 +106,23 @@ public class WriteFollowUpCustomersSelectListActivity extends PublicTopTitleActi
             //上拉加载更多数据
             @Override
             public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
-                // false makes the next response, including one triggered by typing, append instead
-                // of replace.
+                // false makes the next response append instead of replace, until typing or a
+                // pull-down restores replace mode.
                 issecondrespon = false;
                 // The first load-more goes straight to page 2 without reading datalist. Later
-                // pulls advance only while the last response's pages is at least its current;
-                // otherwise current is stepped back by one and nothing is requested.
+                // pulls advance only while the last response's pages is above its current;
+                // otherwise current is held at the last response's page and nothing is requested.
                 if (current == 1) {
                     current = current + 1;
                     GetTradingReminderFinishOrderList(current);
-                } else if (datalist.getPages() >= datalist.getCurrent()) {
+                } else if (datalist != null && datalist.getPages() > datalist.getCurrent()) {
                     current = current + 1;
                     GetTradingReminderFinishOrderList(current);
                     materialRefreshLayout.finishRefreshLoadMore();
                     materialRefreshLayout.finishRefresh();
                     refresh.finishRefreshLoadMore();
-                } else {
-                    current = current - 1;
+                } else if (datalist != null) {
+                    current = datalist.getCurrent();
                 }
                 materialRefreshLayout.finishRefreshLoadMore();
                 materialRefreshLayout.finishRefresh();
@@ -138,8 +140,10 @@ public class WriteFollowUpCustomersSelectListActivity extends PublicTopTitleActi
      * 客户跟进信息
      */
     public void GetTradingReminderFinishOrderList(int current) {
+        final String keyword = et_select.getText().toString();
+        final boolean replace = issecondrespon;
         RequestBody body = RequestBody.create(Utils.JSONMediaType,
-                StrJsonParams.GetWriteFollowUpCustomerSelectList(1, et_select.getText().toString(), current, CurrentPageParams.page));
+                StrJsonParams.GetWriteFollowUpCustomerSelectList(1, keyword, current, CurrentPageParams.page));
         OkGo.<String>post("https://api.example/apis/work/salesAdministration.do")
                 .tag(this)
                 .upRequestBody(body)
@@ -149,6 +153,9 @@ public class WriteFollowUpCustomersSelectListActivity extends PublicTopTitleActi
 
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (!keyword.equals(et_select.getText().toString())) {
+                            return;
+                        }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
                         JSONObject jsonObject = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
@@ -159,7 +166,7 @@ public class WriteFollowUpCustomersSelectListActivity extends PublicTopTitleActi
                                     .jsonToBean(data, TradingReminderFinishOrderRecordsDataResponse.class);
                             // true builds a new adapter from this page alone; false appends
                             // through addMoreData, which needs an adapter from an earlier replace.
-                            if (issecondrespon) {
+                            if (replace) {
                                 adapter = new SalesAdministrationListAdapter(WriteFollowUpCustomersSelectListActivity.this, datalist.getRecords());
                                 lv_record.setAdapter(adapter);
                                 if (datalist.getRecords().size() > 0) {
@@ -189,12 +196,14 @@ public class WriteFollowUpCustomersSelectListActivity extends PublicTopTitleActi
 
                         } else {
                             Toast.makeText(WriteFollowUpCustomersSelectListActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
+                            if (current != 1 && WriteFollowUpCustomersSelectListActivity.this.current == current) WriteFollowUpCustomersSelectListActivity.this.current = current - 1;
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (current != 1 && WriteFollowUpCustomersSelectListActivity.this.current == current) WriteFollowUpCustomersSelectListActivity.this.current = current - 1;
                         Toast.makeText(WriteFollowUpCustomersSelectListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -239,7 +248,9 @@ public class WriteFollowUpCustomersSelectListActivity extends PublicTopTitleActi
         public void handleMessage(Message msg) {
 
             // obj is cast to ArrayList, so addMoreData must be given an ArrayList.
-            adapter.setData((ArrayList<TradingReminderFinishOrderRecordsData>) msg.obj);
+            if (adapter != null) {
+                adapter.setData((ArrayList<TradingReminderFinishOrderRecordsData>) msg.obj);
+            }
         }
 
     };
