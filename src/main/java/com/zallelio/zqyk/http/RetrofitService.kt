@@ -26,7 +26,7 @@ object RetrofitService {
         val builder = OkHttpClient.Builder()
             .addInterceptor(Interceptor { chain ->
                 val request = chain.request()
-                request.newBuilder().addHeader("header", "header")
+                    .newBuilder().addHeader("header", "header").build()
                 val response = chain.proceed(request)
                 // 使用副本读取响应体，避免消费掉原响应体
                 LogUtils.e("HTTP-URL=" + request.method + "  " + request.url + " \n parm= " + getRequestBody(request.body) + "  \n result= " + response.body?.let { response.peekBody(Long.MAX_VALUE).string() })
