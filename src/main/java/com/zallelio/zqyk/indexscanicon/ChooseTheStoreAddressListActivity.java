@@ -70,8 +70,8 @@ public class ChooseTheStoreAddressListActivity extends PublicTopTitleActivity {
                 if (classinfo == null) {
                     return;
                 }
-                // The store's value is sent as the shop id. The success callback reads classinfo
-                // again, so it must still be the store that was submitted.
+                // The store's value is sent as the shop id. The success callback uses the store
+                // that was submitted.
                 IsCheckMyShopAddress(classinfo.getValue());
             }
         });
@@ -111,11 +111,8 @@ public class ChooseTheStoreAddressListActivity extends PublicTopTitleActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only non-empty text triggers a reload. Clearing the box keeps the last filtered
-                // list on screen.
-                if (s.length() > 0) {
-                    LoadCurrentMyaddress();
-                }
+                // Every change triggers a reload. Clearing the box reloads the full list.
+                LoadCurrentMyaddress();
 
             }
 
@@ -145,9 +142,10 @@ public class ChooseTheStoreAddressListActivity extends PublicTopTitleActivity {
     }
 
     /**
-     * On status "0" the cache is overwritten from classinfo's fields, not from shopid.
+     * On status "0" the cache is overwritten from the submitted store's fields, not from shopid.
      */
     public void IsCheckMyShopAddress(final int shopid) {
+        final ChooseTheStoreAddressData chosen = classinfo;
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.SetMyOneShopAddress(shopid));
         PostRequest postRequest = OkGo.<String>post("https://www.store-portal.example/apis/QuanYou/user/choiceShop.do").tag(this);
         postRequest.upRequestBody(body);
@@ -163,9 +161,9 @@ public class ChooseTheStoreAddressListActivity extends PublicTopTitleActivity {
                 // server's msg.
                 if (valuesJObject.getString("status").equals("0")) {
                     //set标签
-                    ACache.get(ChooseTheStoreAddressListActivity.this).put("lable", classinfo.getLabel());
-                    ACache.get(ChooseTheStoreAddressListActivity.this).put("address", classinfo.getAddress());
-                    ACache.get(ChooseTheStoreAddressListActivity.this).put("shopid", classinfo.getValue() + "");
+                    ACache.get(ChooseTheStoreAddressListActivity.this).put("lable", chosen.getLabel());
+                    ACache.get(ChooseTheStoreAddressListActivity.this).put("address", chosen.getAddress());
+                    ACache.get(ChooseTheStoreAddressListActivity.this).put("shopid", chosen.getValue() + "");
                     // Posts the string "label" on the default EventBus so registered subscribers
                     // can react to the new store.
                     EventBus.getDefault().post("label");
@@ -192,7 +190,8 @@ public class ChooseTheStoreAddressListActivity extends PublicTopTitleActivity {
     public void LoadCurrentMyaddress() {
         // The search box text is the filter, so it is an empty string on the first load and
         // whenever the box is empty.
-        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.AddFeedback(EditText.getText().toString()));
+        final String keyword = EditText.getText().toString();
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.AddFeedback(keyword));
         PostRequest postRequest = OkGo.<String>post("https://www.store-portal.example/apis/QuanYou/user/DropShopDto.do").tag(this);
         postRequest.upRequestBody(body);
         postRequest.headers("Authorization", "Bearer " + ACache.get(this).getAsString("token"));
@@ -200,13 +199,17 @@ public class ChooseTheStoreAddressListActivity extends PublicTopTitleActivity {
         postRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (!keyword.equals(EditText.getText().toString())) {
+                    return;
+                }
                 Log.d("EasyHttpActivity", "response:" + response.body());
                 Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
                 JSONObject valuesJObject = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                 if (valuesJObject.getString("status").equals("0")) {
                     List<ChooseTheStoreAddressData> setList = JsonMananger.jsonToList(valuesJObject.getString("data"), ChooseTheStoreAddressData.class);
-                    // Each load builds a fresh adapter, which drops the highlighted row. classinfo
-                    // still holds the earlier pick.
+                    // Each load builds a fresh adapter, which drops the highlighted row, so the
+                    // earlier pick is cleared too.
+                    classinfo = null;
                     adapter = new ChooseTheStoreAddressListAdapter(ChooseTheStoreAddressListActivity.this);
                     adapter.setList(setList);
                     if (setList.size() > 0) {
