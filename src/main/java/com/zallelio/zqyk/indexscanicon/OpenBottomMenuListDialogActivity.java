@@ -194,8 +194,9 @@ public class OpenBottomMenuListDialogActivity extends Dialog {
 
                                 TxtShowViewRole.setVisibility(View.GONE);
                             }else{
-                                // With an empty list the pager keeps whatever adapter it already
-                                // had, and only the hint is shown.
+                                // With an empty list the pager's old pages are removed, and only
+                                // the hint is shown.
+                                viewPager.setAdapter(null);
                                 TxtShowViewRole.setVisibility(View.VISIBLE);
                             }
 
