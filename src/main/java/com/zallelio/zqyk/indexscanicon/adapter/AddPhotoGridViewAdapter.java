@@ -24,12 +24,12 @@ public class AddPhotoGridViewAdapter extends BaseAdapter {
     public AddPhotoGridViewAdapter(Context mContext, List<String> list) {
         this.mContext = mContext;
         this.list = list;
-        Log.e(" 2222 ", "" + list.size());
+        Log.e(" 2222 ", "" + (list == null ? 0 : list.size()));
     }
 
     @Override
     public int getCount() {
-        Log.e("  ", "" + list.size());
+        Log.e("  ", "" + (list == null ? 0 : list.size()));
         // A null list shows only the add tile. At exactly six photos the add tile is dropped, so a
         // full grid shows six photos and nothing else. Otherwise there is one extra cell, for
         // example 3 photos give 4 cells.
@@ -46,8 +46,8 @@ public class AddPhotoGridViewAdapter extends BaseAdapter {
     public Object getItem(int position) {
         if (list != null && list.size() == 6) {
             return list.get(position);
-        } else if (list != null && (position - 1) >= 0 && position <= list.size()) {
-            return list.get(position - 1);
+        } else if (list != null && position >= 0 && position < list.size()) {
+            return list.get(position);
         } else {
             return null;
         }
