@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -101,9 +102,11 @@ public class AddPhotoGridViewAdapter1 extends RecyclerView.Adapter<AddPhotoGridV
             outRect.right = space;
             outRect.bottom = space;
 
-            // Only the item at layout position 0 gets a top inset. The other items rely on the
+            // Only the items of the first row get a top inset. The other items rely on the
             // bottom inset of the row above.
-            if (parent.getChildLayoutPosition(view) == 0) {
+            int spanCount = parent.getLayoutManager() instanceof GridLayoutManager
+                    ? ((GridLayoutManager) parent.getLayoutManager()).getSpanCount() : 1;
+            if (parent.getChildLayoutPosition(view) < spanCount) {
                 outRect.top = space;
             } else {
                 outRect.top = 0;
