@@ -3,6 +3,7 @@ package com.zallelio.zqyk.indexscanicon.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,6 +93,7 @@ public class AfterSalesWorkTabsListAdapter extends BaseAdapter {
             holder.mRootView = convertView.findViewById(R.id.main_show);
             holder.TxtdeliveryStatus = convertView.findViewById(R.id.TxtdeliveryStatus);
             holder.TxthandleStatus = convertView.findViewById(R.id.TxthandleStatus);
+            holder.defaultStatusColors = holder.TxtdeliveryStatus.getTextColors();
             convertView.setTag(holder);
         } else {
             holder = (WorkOrderReminderHolder) convertView.getTag();
@@ -105,8 +107,10 @@ public class AfterSalesWorkTabsListAdapter extends BaseAdapter {
         holder.TxtcustomerAddress.setText("" + _Infos.get(position).getCustomerAddress());
         holder.TxtorderNo.setText("" + _Infos.get(position).getOrderAfterNo());
 
-        // Only statuses 1 to 3 set the label, and only 3 sets a colour. Because views are
-        // recycled, any other status keeps whatever text or colour the view showed before.
+        // Only statuses 1 to 3 set the label, and only 3 sets a colour. The label is reset
+        // first, so a recycled view does not keep the text or colour it showed before.
+        holder.TxtdeliveryStatus.setText("");
+        holder.TxtdeliveryStatus.setTextColor(holder.defaultStatusColors);
         if (_Infos.get(position).getOrderAfterStatus() == 1) {
             holder.TxtdeliveryStatus.setText("等待上门");
         }
@@ -149,6 +153,7 @@ public class AfterSalesWorkTabsListAdapter extends BaseAdapter {
         public TextView TxtTime;
         TextView TxtdeliveryStatus;
         TextView TxthandleStatus;
+        ColorStateList defaultStatusColors;
         public LinearLayout LinearLayoutCall;
         int _index;
 
