@@ -89,9 +89,9 @@ public class CheckPublicSalesAdministrationListAdapter extends BaseAdapter {
         } else {
             holder = (SCheckPublicSalesAdministrationListAdapterHolder) convertView.getTag();
         }
-        // The listener is replaced on every bind, so toggling writes to this row's model. This
-        // method does not set the box's shown state from the model, so a recycled box keeps the
-        // state it had before.
+        // The listener is replaced on every bind, so toggling writes to this row's model. The
+        // box's shown state is then set from the model, so a recycled box does not keep its old
+        // state.
         holder.ImgCheckSubmit.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -102,6 +102,7 @@ public class CheckPublicSalesAdministrationListAdapter extends BaseAdapter {
                 }
             }
         });
+        holder.ImgCheckSubmit.setChecked(_Infos.get(position).isIschecked());
         holder.TxtUserName.setText(_Infos.get(position).getCustomerName());
         holder.TxtPhone.setText("" + _Infos.get(position).getCustomerPhone());
         holder.Txtaddress.setText("" + _Infos.get(position).getCustomerAddress());
