@@ -197,6 +197,7 @@ public class ChooseOneHomeConsultantListAdapter extends BaseAdapter {
             holder.TxtTitleName.setText("" + entity.getName());
 
             if (TextUtils.isEmpty(entity.getHeadImage())) {
+                Glide.with(_context).clear(holder.ImgIconClick);
                 holder.ImgIconClick.setBackgroundResource(R.mipmap.p1);
             } else {
                 Glide.with(_context)
