@@ -100,6 +100,7 @@ public class CustomerProductsOrderDetailsAdapter extends BaseAdapter {
             convertView = inflater.inflate(
                     R.layout.activity_customer_order_details_main_details_item, null);
             holder = new IntentionGoodsDataViewHolder(position);
+            final IntentionGoodsDataViewHolder bound = holder;
 
             holder.Txtremarks = (EditText) convertView
                     .findViewById(R.id.Txtremarks);
@@ -130,6 +131,7 @@ public class CustomerProductsOrderDetailsAdapter extends BaseAdapter {
             holder.ImageViewJian.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    final int position = bound._index;
                     // Above 1 it decrements. At 1 or below it asks whether to delete the line on
                     // the server, rather than going to 0.
                     if (_Infos.get(position).getQuantity() > 1) {
@@ -164,6 +166,7 @@ public class CustomerProductsOrderDetailsAdapter extends BaseAdapter {
             holder.ImageViewAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    final int position = bound._index;
                     // Capped at 100. A tap at 100 only refreshes.
                     if (_Infos.get(position).getQuantity() < 100) {
                         amount = _Infos.get(position).getQuantity();
@@ -188,6 +191,7 @@ public class CustomerProductsOrderDetailsAdapter extends BaseAdapter {
         // Must come before the setText calls below. setText fires the watchers, which write the
         // text into the item at position. With a stale position, a recycled view would copy this
         // row's price and remarks into the previous row.
+        holder._index = position;
         holder.textPriceTextWatcher.position = position;
         holder.textWatcher.position = position;
         holder.Txtremarks.setText((_Infos.get(position).getRemarks()));
