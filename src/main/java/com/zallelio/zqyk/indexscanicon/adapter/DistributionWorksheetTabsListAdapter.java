@@ -3,6 +3,7 @@ package com.zallelio.zqyk.indexscanicon.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,6 +117,8 @@ public class DistributionWorksheetTabsListAdapter extends BaseAdapter {
             holder.TxtdeliveryStatus=(TextView)convertView.findViewById(R.id.TxtdeliveryStatus);
 
             holder.TxthandleStatus=(TextView)convertView.findViewById(R.id.TxthandleStatus);
+            holder.handleDefaultColors = holder.TxthandleStatus.getTextColors();
+            holder.deliveryDefaultColors = holder.TxtdeliveryStatus.getTextColors();
             convertView.setTag(holder);
         } else {
             holder = (WorkOrderReminderHolder) convertView.getTag();
@@ -139,8 +142,9 @@ public class DistributionWorksheetTabsListAdapter extends BaseAdapter {
 
         //TxthandleStatus
         int handleStatus = _Infos.get(position).getInstallStatus();//安装状态(1:待安装，2:已出门，3:安装中，4:已安装)
-        // Only states 1 and 4 set a text colour. States 2 and 3 leave whatever colour the view
-        // already has. A value outside 1 to 4 changes neither text nor colour.
+        // Only states 1 and 4 set their own text colour. Other states use the layout's default
+        // colour. A value outside 1 to 4 does not change the text.
+        holder.TxthandleStatus.setTextColor(holder.handleDefaultColors);
         switch (handleStatus){
             case 1:
                 holder.TxthandleStatus.setText("待安装");
@@ -164,8 +168,9 @@ public class DistributionWorksheetTabsListAdapter extends BaseAdapter {
 
         //TxtdeliveryStatus
         int deliveryStatus = _Infos.get(position).getDeliveryStatus();//带配送状态(1:待配送，2:正在派送，3:未签收，4:已配送)
-        // The colour rule is the same here: only 1 and 4 set a colour, and other values leave the
-        // view as it is.
+        // The colour rule is the same here: only 1 and 4 set a colour, and other values use the
+        // default colour. A value outside 1 to 4 clears the text.
+        holder.TxtdeliveryStatus.setTextColor(holder.deliveryDefaultColors);
         switch (deliveryStatus){
 
             case 1:
@@ -186,6 +191,10 @@ public class DistributionWorksheetTabsListAdapter extends BaseAdapter {
                 holder.TxtdeliveryStatus.setText("已配送");
                 holder.TxtdeliveryStatus.setTextColor(Color.parseColor("#5ECD7C"));
 
+                break;
+
+            default:
+                holder.TxtdeliveryStatus.setText("");
                 break;
         }
 
@@ -231,6 +240,7 @@ public class DistributionWorksheetTabsListAdapter extends BaseAdapter {
         public TextView TxtTime,TxtShowTime,TxtcustomerName,TxtcustomerPhone,TxtcustomerAddress,TxtorderNo;
         public LinearLayout LinearLayoutCall;
         TextView TxtdeliveryStatus,TxthandleStatus;
+        ColorStateList handleDefaultColors, deliveryDefaultColors;
 
         public WorkOrderReminderHolder(
                 int poestion) {
