@@ -3,6 +3,7 @@ package com.zallelio.zqyk.indexscanicon.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,6 +115,8 @@ public class DistributionWorksheetTabsListAdapter2 extends BaseAdapter {
             holder.TxtdeliveryStatus=(TextView)convertView.findViewById(R.id.TxtdeliveryStatus);
 
             holder.TxthandleStatus=(TextView)convertView.findViewById(R.id.TxthandleStatus);
+            holder.handleDefaultColors = holder.TxthandleStatus.getTextColors();
+            holder.deliveryDefaultColors = holder.TxtdeliveryStatus.getTextColors();
             convertView.setTag(holder);
         } else {
             holder = (WorkOrderReminderHolder) convertView.getTag();
@@ -142,8 +145,9 @@ public class DistributionWorksheetTabsListAdapter2 extends BaseAdapter {
 
         //TxthandleStatus
         int handleStatus = _Infos.get(position).getInstallStatus();//安装状态(1:待安装，2:已出门，3:安装中，4:已安装)
-        // Only state 4 sets a colour in this list. The other states keep the view's current
+        // Only state 4 sets a colour in this list. The other states use the view's default
         // colour.
+        holder.TxthandleStatus.setTextColor(holder.handleDefaultColors);
         switch (handleStatus){
             case 1:
                 holder.TxthandleStatus.setText("待安装");
@@ -163,7 +167,8 @@ public class DistributionWorksheetTabsListAdapter2 extends BaseAdapter {
 
         //TxtdeliveryStatus
         int deliveryStatus = _Infos.get(position).getDeliveryStatus();//带配送状态(1:待配送，2:正在派送，3:未签收，4:已配送)
-        // Only delivered (4) gets a colour. The other values leave the colour as it is.
+        // Only delivered (4) gets a colour. The other values use the view's default colour.
+        holder.TxtdeliveryStatus.setTextColor(holder.deliveryDefaultColors);
         switch (deliveryStatus){
             case 1:
                 holder.TxtdeliveryStatus.setText("待配送");
@@ -214,6 +219,7 @@ public class DistributionWorksheetTabsListAdapter2 extends BaseAdapter {
         public TextView TxtTime,TxtShowTime,TxtcustomerName,TxtcustomerPhone,TxtcustomerAddress,TxtorderNo;
         public LinearLayout LinearLayoutCall;
         TextView TxtdeliveryStatus,TxthandleStatus;
+        ColorStateList handleDefaultColors, deliveryDefaultColors;
 
         public WorkOrderReminderHolder(
                 int poestion) {
