@@ -3,6 +3,7 @@ package com.zallelio.zqyk.indexscanicon.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,6 +97,7 @@ public class EditAfterSalesWorkTabsListAdapter extends BaseAdapter {
             holder.mRootView = (LinearLayout) convertView.findViewById(R.id.main_show);
             holder.TxtdeliveryStatus = (TextView) convertView.findViewById(R.id.TxtdeliveryStatus);
             holder.TxthandleStatus = (TextView) convertView.findViewById(R.id.TxthandleStatus);
+            holder.defaultStatusColors = holder.TxtdeliveryStatus.getTextColors();
             convertView.setTag(holder);
         } else {
             holder = (WorkOrderReminderHolder) convertView.getTag();
@@ -111,6 +113,7 @@ public class EditAfterSalesWorkTabsListAdapter extends BaseAdapter {
         holder.TxtorderNo.setText(this._Infos.get(position).getOrderAfterNo()+"");
 
         // Status codes outside 1 to 3 set no text. Only code 3 changes the colour.
+        holder.TxtdeliveryStatus.setTextColor(holder.defaultStatusColors);
         switch (this._Infos.get(position).getOrderAfterStatus()) {
             case 1://等待上门
                 holder.TxtdeliveryStatus.setText("等待上门");
@@ -163,6 +166,7 @@ public class EditAfterSalesWorkTabsListAdapter extends BaseAdapter {
         public TextView TxtTime;
         TextView TxtdeliveryStatus;
         TextView TxthandleStatus;
+        ColorStateList defaultStatusColors;
         int _index;
 
         public WorkOrderReminderHolder(int poestion) {
