@@ -3,6 +3,7 @@ package com.zallelio.zqyk.indexscanicon.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,6 +96,8 @@ public class FinishWorkOrderReminderTabs2ListAdapter extends BaseAdapter {
             holder.mRootView = (LinearLayout) convertView.findViewById(R.id.main_show);
             holder.TxtdeliveryStatus = (TextView) convertView.findViewById(R.id.TxtdeliveryStatus);
             holder.TxthandleStatus = (TextView) convertView.findViewById(R.id.TxthandleStatus);
+            holder.deliveryStatusColors = holder.TxtdeliveryStatus.getTextColors();
+            holder.handleStatusColors = holder.TxthandleStatus.getTextColors();
             convertView.setTag(holder);
         } else {
             holder = (WorkOrderReminderHolder) convertView.getTag();
@@ -110,6 +113,7 @@ public class FinishWorkOrderReminderTabs2ListAdapter extends BaseAdapter {
 
         // Install status codes 1 to 4 fill TxthandleStatus. Only code 4 sets the green colour, and
         // other codes set no text.
+        holder.TxthandleStatus.setTextColor(holder.handleStatusColors);
         switch (this._Infos.get(position).getHandleStatus()) {
             case 1://待安装
                 holder.TxthandleStatus.setText("待安装");
@@ -128,6 +132,7 @@ public class FinishWorkOrderReminderTabs2ListAdapter extends BaseAdapter {
 
         // Delivery status is a separate code with its own 1 to 4 range, shown in
         // TxtdeliveryStatus.
+        holder.TxtdeliveryStatus.setTextColor(holder.deliveryStatusColors);
         switch (this._Infos.get(position).getDeliveryStatus()) {
             case 1://待配送
                 holder.TxtdeliveryStatus.setText("待配送");
@@ -174,6 +179,8 @@ public class FinishWorkOrderReminderTabs2ListAdapter extends BaseAdapter {
         public TextView TxtTime;
         TextView TxtdeliveryStatus;
         TextView TxthandleStatus;
+        ColorStateList deliveryStatusColors;
+        ColorStateList handleStatusColors;
         int _index;
 
         public WorkOrderReminderHolder(int poestion) {
