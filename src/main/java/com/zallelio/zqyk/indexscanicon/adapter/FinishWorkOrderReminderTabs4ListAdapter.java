@@ -3,6 +3,7 @@ package com.zallelio.zqyk.indexscanicon.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,6 +95,7 @@ public class FinishWorkOrderReminderTabs4ListAdapter extends BaseAdapter {
             holder.TxtTime = (TextView) convertView.findViewById(R.id.TxtTime);
             holder.mRootView = (LinearLayout) convertView.findViewById(R.id.main_show);
             holder.TxtdeliveryStatus = (TextView) convertView.findViewById(R.id.TxtdeliveryStatus);
+            holder.defaultStatusColors = holder.TxtdeliveryStatus.getTextColors();
             holder.TxthandleStatus = (TextView) convertView.findViewById(R.id.TxthandleStatus);
             convertView.setTag(holder);
         } else {
@@ -111,6 +113,7 @@ public class FinishWorkOrderReminderTabs4ListAdapter extends BaseAdapter {
 
         // The handle status code is shown in the TxtdeliveryStatus view. Codes outside 1 to 3 set
         // no text, and only code 3 sets the green colour.
+        holder.TxtdeliveryStatus.setTextColor(holder.defaultStatusColors);
         switch (this._Infos.get(position).getHandleStatus()) {
             case 1://未指派
                 holder.TxtdeliveryStatus.setText("未指派");
@@ -156,6 +159,7 @@ public class FinishWorkOrderReminderTabs4ListAdapter extends BaseAdapter {
         public TextView TxtTime;
         TextView TxtdeliveryStatus;
         TextView TxthandleStatus;
+        ColorStateList defaultStatusColors;
         int _index;
 
         public WorkOrderReminderHolder(int poestion) {
