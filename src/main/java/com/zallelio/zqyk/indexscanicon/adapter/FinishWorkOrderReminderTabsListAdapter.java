@@ -3,6 +3,7 @@ package com.zallelio.zqyk.indexscanicon.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,6 +72,7 @@ public class FinishWorkOrderReminderTabsListAdapter  extends BaseAdapter {
             holder.TxtTime=(TextView)convertView.findViewById(R.id.TxtTime);
             holder.mRootView = (LinearLayout)convertView.findViewById(R.id.main_show);
             holder.TxtdeliveryStatus=(TextView)convertView.findViewById(R.id.TxtdeliveryStatus);
+            holder.defaultStatusColors=holder.TxtdeliveryStatus.getTextColors();
             holder.TxthandleStatus=(TextView)convertView.findViewById(R.id.TxthandleStatus);
             convertView.setTag(holder);
         } else {
@@ -86,6 +88,7 @@ public class FinishWorkOrderReminderTabsListAdapter  extends BaseAdapter {
         holder.TxtorderNo.setText(""+_Infos.get(position).getOrderNo());
         // This switch reads the handle status but writes the delivery-status text. For a value
         // outside 1–4 the text is not set, so a recycled row keeps its earlier text.
+        holder.TxtdeliveryStatus.setTextColor(holder.defaultStatusColors);
         switch (_Infos.get(position).getHandleStatus())//提货单配送状态
         {
             case 1:
@@ -99,7 +102,7 @@ public class FinishWorkOrderReminderTabsListAdapter  extends BaseAdapter {
                 break;
             case 4:
                 holder.TxtdeliveryStatus.setText("已配送");
-                // Only status 4 sets a text color.
+                // Only status 4 sets a text color other than the default.
                 holder.TxtdeliveryStatus.setTextColor(Color.parseColor("#5ECD7C"));
                 break;
 
@@ -164,6 +167,7 @@ public class FinishWorkOrderReminderTabsListAdapter  extends BaseAdapter {
         public TextView TxtTime;
         TextView TxtdeliveryStatus;
         TextView TxthandleStatus;
+        ColorStateList defaultStatusColors;
 
 
 
