@@ -46,6 +46,7 @@ public class FollowCustomerUpListAdapter  extends  BaseAdapter  {
      */
     private int currentSectionPlaying = -1; // Track the currently playing section
     private int currentRowPlaying = -1;
+    private LViewListItemAdapter playingAdapter;
 
     CustomerFollowUpDTOSRecords isplayerrecords=new CustomerFollowUpDTOSRecords();
     public Context get_context() {
@@ -138,8 +139,8 @@ public class FollowCustomerUpListAdapter  extends  BaseAdapter  {
         private Context _context;
         public int section;
         /**
-         * Points at the holder view, not at a record. Its views may be rebound to another row
-         * after recycling.
+         * Points at the holder view, not at a record. It is cleared when its views are rebound to
+         * another row.
          */
         private LViewListHolder playingViewHolder;
         public Context get_context() {
@@ -221,6 +222,15 @@ public class FollowCustomerUpListAdapter  extends  BaseAdapter  {
                 list.add(_data1);
             }
             LViewListHolder finalHolder1 = holder;
+            // Only the row that is playing now keeps the holder that receives progress.
+            if (section == currentSectionPlaying && position == currentRowPlaying) {
+                playingViewHolder = holder;
+                playingAdapter = LViewListItemAdapter.this;
+                if (mediaPlayerManager != null) mediaPlayerManager.setPlayerProgressListener(LViewListItemAdapter.this);
+            } else if (playingViewHolder == holder) {
+                playingViewHolder = null;
+                holder.Txtplayed.setText("00:00");
+            }
             holder.gViewjpgList.setOnItemClickListener(
                     new AdapterView.OnItemClickListener() {
                         @Override
@@ -248,14 +258,14 @@ public class FollowCustomerUpListAdapter  extends  BaseAdapter  {
             holder.home_info.setText(customerFollowUpDTOSRecords.getInfo());
             holder.SetSeekbar.setEnabled(customerFollowUpDTOSRecords.isSoundplayer());
 
-            // Duration is in milliseconds, e.g. 125000 shows as 02:05. Null or zero leaves the
-            // text unchanged.
+            // Duration is in milliseconds, e.g. 125000 shows as 02:05. Null or zero shows
+            // 00:00.
             if(customerFollowUpDTOSRecords.getCallDuration()!=null&&customerFollowUpDTOSRecords.getCallDuration()>0)
             {
                 int minutes = (customerFollowUpDTOSRecords.getCallDuration() / 1000) / 60;
                 int seconds = (customerFollowUpDTOSRecords.getCallDuration() / 1000) % 60;
                 holder.Txtduration.setText(String.format("%02d:%02d", minutes, seconds));
-            }
+            }else holder.Txtduration.setText("00:00");
             // The sound bar shows only for type 1 with a non-empty site. Every other type hides
             // it.
             if(customerFollowUpDTOSRecords.getType()==1)
@@ -288,12 +298,14 @@ public class FollowCustomerUpListAdapter  extends  BaseAdapter  {
                     {
                         mediaPlayerManager.pause();
                         mediaPlayerManager.release();
+                        playingViewHolder=playingAdapter.playingViewHolder;
                         if(playingViewHolder!=null) {
                             playingViewHolder.Txtplayed.setText("00:00");
                             playingViewHolder. ImgplaySounds.setBackgroundResource(R.mipmap.movie_play_bt1);
                             playingViewHolder. SetSeekbar.setProgress(0);
                             playingViewHolder. SetSeekbar.setMax(100);
                             playingViewHolder.    SetSeekbar.setEnabled(false);
+                        }
                             // Valid because mediaPlayerManager is non-null only while the indices
                             // point at the playing record. progressListener clears the player when
                             // playback ends.
@@ -308,7 +320,6 @@ public class FollowCustomerUpListAdapter  extends  BaseAdapter  {
                                 return  ;
                             }
 
-                        }
                     }
                     playingViewHolder = finalHolder1;
                     currentSectionPlaying=section;
@@ -323,15 +334,23 @@ public class FollowCustomerUpListAdapter  extends  BaseAdapter  {
                                     new Runnable() {
                                         public void run() {
 
-                                            playingViewHolder. ImgplaySounds.setEnabled(true);
+                                            finalHolder1. ImgplaySounds.setEnabled(true);
+                                            if (currentRowPlaying != position
+                                                    || currentSectionPlaying != section) {
+                                                return;
+                                            }
 
                                             // A fresh player each time, because the previous one
                                             // was released.
                                             mediaPlayerManager = new MediaPlayerManager();
                                             mediaPlayerManager.setPlayerProgressListener (LViewListItemAdapter.this);
+                                            playingAdapter = LViewListItemAdapter.this;
                                             currentRowPlaying = position;
-                                            playingViewHolder.    SetSeekbar.setEnabled(true);
-                                            playingViewHolder.  ImgplaySounds.setBackgroundResource(R.mipmap.movie_stop_bt1);
+                                            customerFollowUpDTOSRecords.setSoundplayer(true);
+                                            if (playingViewHolder != null) {
+                                                playingViewHolder.    SetSeekbar.setEnabled(true);
+                                                playingViewHolder.  ImgplaySounds.setBackgroundResource(R.mipmap.movie_stop_bt1);
+                                            }
 
                                             // Plays the site of the record captured when this row
                                             // was bound.
@@ -398,10 +417,16 @@ public class FollowCustomerUpListAdapter  extends  BaseAdapter  {
         @Override
         public void progressListener(int progress, int total, boolean playerIng) {
 
-            if(playingViewHolder==null) return  ;
             if( !playerIng)
             {
+                if(currentRowPlaying>-1)
+                {
+                    _Infos.get(currentSectionPlaying)
+                            .getFollowUpDTOS().get( currentRowPlaying ).setSoundplayer(false);
+                }
                 currentRowPlaying=-1;
+                mediaPlayerManager=null;
+                if(playingViewHolder==null) return  ;
                 playingViewHolder.ImgplaySounds.setBackgroundResource(R.mipmap.movie_play_bt1  );
                 playingViewHolder.SetSeekbar.setProgress(0);
                 playingViewHolder.SetSeekbar.setMax(100);
@@ -417,6 +442,7 @@ public class FollowCustomerUpListAdapter  extends  BaseAdapter  {
                         .getFollowUpDTOS().get( currentRowPlaying ).setSoundCurrentPosition(progress);
             }
 
+            if(playingViewHolder==null) return  ;
             // e.g. total 95000 gives 95 seconds, shown as 01:35.
             int totalSeconds = (int) (total/1000);
             int minutes = totalSeconds / 60;
