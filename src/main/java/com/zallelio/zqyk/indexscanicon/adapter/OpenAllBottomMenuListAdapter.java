@@ -162,6 +162,7 @@ public class OpenAllBottomMenuListAdapter extends BaseAdapter {
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // pindex is the position from the latest bind, since getView attaches a fresh listener
             // each time.
+            _Infos.get(pindex).setIsvisiblecheck(isChecked);
             SetSaveOpenBottomMenuList(_Infos.get(pindex).getAuthId());
         }
     }
