@@ -94,6 +94,7 @@ public class PublicMessageListAdapter extends RecyclerView.Adapter<PublicMessage
         // A null or empty head image URL falls back to the p1 placeholder. Any other value is
         // loaded by Glide.
         if (uUserFacetemp == null || uUserFacetemp.equals("")) {
+            Glide.with(_context).clear(viewHolder.ImgUserFace);
             viewHolder.ImgUserFace.setBackgroundResource(R.mipmap.p1);
 
         } else {
