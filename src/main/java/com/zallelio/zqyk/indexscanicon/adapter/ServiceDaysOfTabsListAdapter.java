@@ -3,6 +3,7 @@ package com.zallelio.zqyk.indexscanicon.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,6 +96,7 @@ public class ServiceDaysOfTabsListAdapter extends BaseAdapter {
 			holder.mRootView = (LinearLayout) convertView
 					.findViewById(R.id.main_show);
 			holder.TxtdeliveryStatus= (TextView) convertView.findViewById(R.id.TxtdeliveryStatus);
+			holder.statusTextColors = holder.TxtdeliveryStatus.getTextColors();
 			holder.TxthandleStatus= (TextView) convertView.findViewById(R.id.TxthandleStatus);
 			convertView.setTag(holder);
 		} else {
@@ -108,6 +110,7 @@ public class ServiceDaysOfTabsListAdapter extends BaseAdapter {
 		holder.TxtcustomerAddress.setText(""+_Infos.get(position).getCustomerAddress());
 		holder.TxtorderNo.setText(""+_Infos.get(position).getOrderServicesNo());
 		// Each status branch sets both time views and the status text because rows are recycled.
+		holder.TxtdeliveryStatus.setTextColor(holder.statusTextColors);
 		switch (_Infos.get(position).getHandleStatus()) {
 			case 1:
 				holder.TxtTime.setText("");
@@ -200,6 +203,7 @@ public class ServiceDaysOfTabsListAdapter extends BaseAdapter {
 		public LinearLayout LinearLayoutCall;
 		TextView TxtdeliveryStatus;
 		TextView TxthandleStatus;
+		ColorStateList statusTextColors;
 		public TextView TxtTime;
 		public TextView TxtorderNo;
 		public TextView TxtcustomerAddress;
