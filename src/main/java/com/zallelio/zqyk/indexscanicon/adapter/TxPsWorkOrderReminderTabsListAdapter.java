@@ -3,6 +3,7 @@ package com.zallelio.zqyk.indexscanicon.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,6 +91,7 @@ public class TxPsWorkOrderReminderTabsListAdapter extends BaseAdapter {
             _book.TxtTime = (TextView) convertView.findViewById(R.id.TxtTime);
             _book.mRootView = (LinearLayout) convertView.findViewById(R.id.main_show);
             _book.TxtdeliveryStatus=convertView.findViewById(R.id.TxtdeliveryStatus);
+            _book.defaultStatusColors = _book.TxtdeliveryStatus.getTextColors();
             _book.TxthandleStatus=convertView.findViewById(R.id.TxthandleStatus);
             convertView.setTag(_book);
         } else {
@@ -104,6 +106,7 @@ public class TxPsWorkOrderReminderTabsListAdapter extends BaseAdapter {
         _book.TxtcustomerAddress.setText("" + _Infos.get(position).getCustomerAddress());
         _book.TxtorderNo.setText("" + _Infos.get(position).getOrderNo());
         int IsResponse = _Infos.get(position).getHandleStatus();
+        _book.TxtdeliveryStatus.setTextColor(_book.defaultStatusColors);
 
         // handleStatus values outside 1–4 match no case and leave the text from the row's previous
         // item.
@@ -119,8 +122,8 @@ public class TxPsWorkOrderReminderTabsListAdapter extends BaseAdapter {
                 break;
             case 4:
                 _book.TxtdeliveryStatus.setText("已配送");
-                // Only this case sets a colour. Other cases keep whatever colour the TextView
-                // already has, which on a recycled row can be this green.
+                // Only this case sets a colour. Other cases use the row's default colour,
+                // restored before the switch.
                 _book.TxtdeliveryStatus.setTextColor(Color.parseColor("#5ECD7C"));
                 break;
         }
@@ -163,6 +166,7 @@ public class TxPsWorkOrderReminderTabsListAdapter extends BaseAdapter {
         public TextView TxtTime;
         TextView TxtdeliveryStatus;
         TextView  TxthandleStatus;
+        ColorStateList defaultStatusColors;
         public LinearLayout mRootView;
 
         int _index;
