@@ -3,6 +3,7 @@ package com.zallelio.zqyk.indexscanicon.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,6 +101,8 @@ public class TxWorkOrderReminderTabs2ListAdapter extends BaseAdapter
             holder.mRootView = (LinearLayout) convertView.findViewById(R.id.main_show);
             holder.TxtdeliveryStatus = (TextView) convertView.findViewById(R.id.TxtdeliveryStatus);
             holder.TxthandleStatus = (TextView) convertView.findViewById(R.id.TxthandleStatus);
+            holder.defaultDeliveryColor = holder.TxtdeliveryStatus.getTextColors();
+            holder.defaultHandleColor = holder.TxthandleStatus.getTextColors();
             convertView.setTag(holder);
         }else{
             holder = (WorkOrderReminderHolder) convertView.getTag();
@@ -114,8 +117,8 @@ public class TxWorkOrderReminderTabs2ListAdapter extends BaseAdapter
         holder.TxtcustomerAddress.setText(""+(_Infos.get(position).getCustomerAddress()));
         holder.TxtorderNo.setText(""+(_Infos.get(position).getOrderNo()));
         int handleStatus = _Infos.get(position).getHandleStatus();
-        // Only statuses 1 and 4 set a color; for any value outside 1 to 4 the view keeps what it
-        // showed before.
+        // Statuses 1 and 4 set a color and 2 and 3 restore the layout's; for any value outside 1 to 4
+        // the view keeps what it showed before.
         switch (handleStatus)
         {
             //处理发货状态(1:待安装,2:已出门,3:安装中,4:已安装)
@@ -125,9 +128,11 @@ public class TxWorkOrderReminderTabs2ListAdapter extends BaseAdapter
                 break;
             case  2:
                 holder.TxthandleStatus.setText("已出门");
+                holder.TxthandleStatus.setTextColor(holder.defaultHandleColor);
                 break;
             case  3:
                 holder.TxthandleStatus.setText("安装中");
+                holder.TxthandleStatus.setTextColor(holder.defaultHandleColor);
                 break;
             case  4:
                 holder.TxthandleStatus.setText("已安装");
@@ -144,9 +149,11 @@ public class TxWorkOrderReminderTabs2ListAdapter extends BaseAdapter
                 break;
             case  2:
                 holder.TxtdeliveryStatus.setText("派送中");
+                holder.TxtdeliveryStatus.setTextColor(holder.defaultDeliveryColor);
                 break;
             case  3:
                 holder.TxtdeliveryStatus.setText("未签收");
+                holder.TxtdeliveryStatus.setTextColor(holder.defaultDeliveryColor);
                 break;
             case  4:
                 holder.TxtdeliveryStatus.setText("已配送");
@@ -194,6 +201,10 @@ public class TxWorkOrderReminderTabs2ListAdapter extends BaseAdapter
         TextView TxtdeliveryStatus;
 
         TextView TxthandleStatus;
+
+        ColorStateList defaultDeliveryColor;
+
+        ColorStateList defaultHandleColor;
 
         public LinearLayout mRootView;
         int _index;
