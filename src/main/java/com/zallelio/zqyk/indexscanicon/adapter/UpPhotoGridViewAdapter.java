@@ -50,7 +50,6 @@ public class UpPhotoGridViewAdapter extends RecyclerView.Adapter<UpPhotoGridView
         if (dataSource == null) {
             viewHolder.item_grida_image.setImageResource(R.mipmap.icon_addpic_focused);
             viewHolder.imgDelete.setVisibility(View.GONE);
-            return;
         } else {
             // The index equal to the list size is the trailing add tile, which hides the delete
             // icon.
