@@ -3,6 +3,7 @@ package com.zallelio.zqyk.indexscanicon.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,6 +101,8 @@ public class WorkOrderReminderTabs2ListAdapter extends BaseAdapter
             holder.mRootView = convertView.findViewById(R.id.main_show);
             holder.TxtdeliveryStatus = convertView.findViewById(R.id.TxtdeliveryStatus);
             holder.TxthandleStatus = convertView.findViewById(R.id.TxthandleStatus);
+            holder.handleDefaultColors = holder.TxthandleStatus.getTextColors();
+            holder.deliveryDefaultColors = holder.TxtdeliveryStatus.getTextColors();
             convertView.setTag(holder);
         }else{
             holder = (WorkOrderReminderHolder) convertView.getTag();
@@ -114,8 +117,9 @@ public class WorkOrderReminderTabs2ListAdapter extends BaseAdapter
         holder.TxtcustomerAddress.setText(""+(_Infos.get(position).getCustomerAddress()));
         holder.TxtorderNo.setText(""+(_Infos.get(position).getOrderNo()));
         int handleStatus = _Infos.get(position).getHandleStatus();
-        // Only status 4 sets a color; for any value outside 1 to 4 the view keeps its previous
-        // text.
+        // The layout color is restored first and only status 4 sets green; for any value outside
+        // 1 to 4 the view keeps its previous text.
+        holder.TxthandleStatus.setTextColor(holder.handleDefaultColors);
         switch (handleStatus)
         {
             //处理发货状态(1:待安装,2:已出门,3:安装中,4:已安装)
@@ -134,6 +138,7 @@ public class WorkOrderReminderTabs2ListAdapter extends BaseAdapter
                 break;
         }
         int deliveryStatus = _Infos.get(position).getDeliveryStatus();
+        holder.TxtdeliveryStatus.setTextColor(holder.deliveryDefaultColors);
         switch (deliveryStatus)
         {
             //物流状态(1:待配送,2:派送中,3:未签收,4:已配送)
@@ -199,6 +204,10 @@ public class WorkOrderReminderTabs2ListAdapter extends BaseAdapter
         TextView TxtdeliveryStatus;
 
         TextView TxthandleStatus;
+
+        ColorStateList handleDefaultColors;
+
+        ColorStateList deliveryDefaultColors;
 
         public LinearLayout mRootView;
         int _index;
