@@ -3,6 +3,7 @@ package com.zallelio.zqyk.indexscanicon.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,6 +99,7 @@ public class WorkOrderReminderTabs3ListAdapter extends BaseAdapter
             holder.TxtTime = convertView.findViewById(R.id.TxtTime);
             holder.mRootView = convertView.findViewById(R.id.main_show);
             holder.TxtdeliveryStatus = convertView.findViewById(R.id.TxtdeliveryStatus);
+            holder.deliveryStatusColors = holder.TxtdeliveryStatus.getTextColors();
             holder.TxthandleStatus = convertView.findViewById(R.id.TxthandleStatus);
             convertView.setTag(holder);
         }else{
@@ -112,15 +114,17 @@ public class WorkOrderReminderTabs3ListAdapter extends BaseAdapter
         // This tab puts the worksheet number in the order-number view.
         holder.TxtorderNo.setText(""+(_Infos.get(position).getOrderWorksheetNo()));
         int handleStatus = _Infos.get(position).getHandleStatus();
-        // Handle status here has three values and its label goes into TxtdeliveryStatus; only 3
-        // sets a color, and other values leave the previous text.
+        // Handle status here has three values and its label goes into TxtdeliveryStatus; 3 sets
+        // green, 1 and 2 restore the layout color, and other values leave the previous text.
         switch (handleStatus)
         {
             case 1:
                 holder.TxtdeliveryStatus.setText("等待上门");
+                holder.TxtdeliveryStatus.setTextColor(holder.deliveryStatusColors);
                 break;
             case 2:
                 holder.TxtdeliveryStatus.setText("等待配件");
+                holder.TxtdeliveryStatus.setTextColor(holder.deliveryStatusColors);
                 break;
             case 3:
                 holder.TxtdeliveryStatus.setText("已售后");
@@ -162,6 +166,8 @@ public class WorkOrderReminderTabs3ListAdapter extends BaseAdapter
         TextView TxtdeliveryStatus;
 
         TextView TxthandleStatus;
+
+        ColorStateList deliveryStatusColors;
 
         public LinearLayout mRootView;
         int _index;
