@@ -3,6 +3,7 @@ package com.zallelio.zqyk.indexscanicon.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,6 +118,8 @@ public class WorkOrderReminderTabs4ListAdapter extends BaseAdapter {
             holder.TxthandleStatus = (TextView) convertView
                     .findViewById(R.id.TxthandleStatus);
 
+            holder.defaultStatusColors = holder.TxtdeliveryStatus.getTextColors();
+
             convertView.setTag(holder);
         } else {
             holder = (WorkOrderReminderHolder) convertView.getTag();
@@ -129,7 +132,9 @@ public class WorkOrderReminderTabs4ListAdapter extends BaseAdapter {
         holder.TxtcustomerAddress.setText("" + _Infos.get(position).getCustomerAddress());
         holder.TxtorderNo.setText("" + _Infos.get(position).getOrderWorksheetNo());
 
-        // Handle status codes 1 to 3 map to the labels below. Any other code sets no label here.
+        // Handle status codes 1 to 3 map to the labels below. Any other code shows no label.
+        holder.TxtdeliveryStatus.setText("");
+        holder.TxtdeliveryStatus.setTextColor(holder.defaultStatusColors);
         switch (_Infos.get(position).getHandleStatus()){
             case 1:
                 //未指派
@@ -191,5 +196,6 @@ public class WorkOrderReminderTabs4ListAdapter extends BaseAdapter {
         public TextView TxtorderNo;
         TextView TxtdeliveryStatus;
         TextView TxthandleStatus;
+        ColorStateList defaultStatusColors;
     }
 }
