@@ -3,6 +3,7 @@ package com.zallelio.zqyk.indexscanicon.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,6 +117,7 @@ public class WorkOrderReminderTabsListAdapter extends BaseAdapter {
                     .findViewById(R.id.TxtdeliveryStatus);
             holder.TxthandleStatus = (TextView) convertView
                     .findViewById(R.id.TxthandleStatus);
+            holder.deliveryStatusColors = holder.TxtdeliveryStatus.getTextColors();
 
             convertView.setTag(holder);
         } else {
@@ -130,7 +132,9 @@ public class WorkOrderReminderTabsListAdapter extends BaseAdapter {
         // This row shows the order number, while a tap passes the worksheet number instead.
         holder.TxtorderNo.setText("" + _Infos.get(position).getOrderNo());
 
-        // Delivery status codes 1 to 4 map to the labels below. Any other code sets no label here.
+        // Delivery status codes 1 to 4 map to the labels below. Any other code shows no label.
+        holder.TxtdeliveryStatus.setText("");
+        holder.TxtdeliveryStatus.setTextColor(holder.deliveryStatusColors);
         switch (_Infos.get(position).getDeliveryStatus()){
             case 1:
                 //待配送
@@ -206,5 +210,6 @@ public class WorkOrderReminderTabsListAdapter extends BaseAdapter {
         public TextView TxtorderNo;
         TextView TxtdeliveryStatus;
         TextView TxthandleStatus;
+        ColorStateList deliveryStatusColors;
     }
 }
