@@ -61,6 +61,7 @@ public class HomeTest {
     private Activity logIn(String phone, String password) {
         home = AppDriver.logIn(phone, password);
         AppDriver.waitFor(() -> !text(page(OneFragment.class), R.id.TxtTitle1).isEmpty()
+                && !text(page(OneTopFragment.class), R.id.tvPhone).isEmpty()
                 && !text(page(FourTopFragment.class), R.id.TxtdealCount).isEmpty()
                 && !text(page(ThreeTopFragment.class), R.id.txtwaitWorksheet).isEmpty());
         return home;

@@ -178,10 +178,16 @@ public class OneTopFragment extends Fragment {
         return views;
     }
 
+    @Override
+    public void onDestroyView() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroyView();
+    }
+
     /**
      * The parameter shadows the field; the request uses the value passed in.
      */
-    private void GetindexfollowSchedule(int typeid) {
+    private void GetindexfollowSchedule(final int typeid) {
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetfollowSchedule(typeid));
         OkGo.<String>post("https://backend.example/apis/index/followSchedule.do")
                 .tag(this)
@@ -191,6 +197,9 @@ public class OneTopFragment extends Fragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (typeid != OneTopFragment.this.typeid) {
+                            return;
+                        }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
                         JSONObject jsStr = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
