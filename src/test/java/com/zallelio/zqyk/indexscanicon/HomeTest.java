@@ -246,6 +246,9 @@ public class HomeTest {
         JSONObject afterSales = post("/apis/app/index/worksheetStatistics.do", "{\"data\":{\"type\":3}}");
         AppDriver.waitFor(() -> text(card, R.id.txtwaitWorksheet).equals(afterSales.getString("waitWorksheet"))
                 && text(card, R.id.TxttodayFinishWorksheet).equals(afterSales.getString("todayFinishWorksheet")));
+        pick(card, R.id.re_addfriends); // a second pick: the popup still opens and takes it
+        assertEquals("安装工单", text(card, R.id.btnCheckType));
+        pick(card, R.id.re_sellingout);
 
         Intent details = click(card, R.id.LinearLayout7);
         assertEquals(SigningPerformanceNumberMapListActivity.class.getName(), details.getComponent().getClassName());

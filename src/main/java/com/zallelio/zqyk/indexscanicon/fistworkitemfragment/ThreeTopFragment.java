@@ -138,10 +138,10 @@ public class ThreeTopFragment extends Fragment {
                     btnCheckType.setText("配送工单");
                     typeid = 1;
                     GetworksheetStatisticsIndexNumber(1);
+                    morePopWindow.getIsCheckButton2().setChecked(false);
+                    morePopWindow.getIsCheckButton3().setChecked(false);
+                    morePopWindow.getIsCheckButton4().setChecked(false);
                 }
-                morePopWindow.getIsCheckButton2().setChecked(false);
-                morePopWindow.getIsCheckButton3().setChecked(false);
-                morePopWindow.getIsCheckButton4().setChecked(false);
             }
         });
 
@@ -166,10 +166,10 @@ public class ThreeTopFragment extends Fragment {
                     btnCheckType.setText("安装工单");
                     typeid = 2;
                     GetworksheetStatisticsIndexNumber(2);
+                    morePopWindow.getIsCheckButton3().setChecked(false);
+                    morePopWindow.getIsCheckButton4().setChecked(false);
+                    morePopWindow.getIsCheckButton1().setChecked(false);
                 }
-                morePopWindow.getIsCheckButton3().setChecked(false);
-                morePopWindow.getIsCheckButton4().setChecked(false);
-                morePopWindow.getIsCheckButton1().setChecked(false);
             }
         });
 
@@ -196,10 +196,10 @@ public class ThreeTopFragment extends Fragment {
                     typeid = 3;
                     btnCheckType.setText("售后工单");
                     GetworksheetStatisticsIndexNumber(3);
+                    morePopWindow.getIsCheckButton4().setChecked(false);
+                    morePopWindow.getIsCheckButton1().setChecked(false);
+                    morePopWindow.getIsCheckButton2().setChecked(false);
                 }
-                morePopWindow.getIsCheckButton4().setChecked(false);
-                morePopWindow.getIsCheckButton1().setChecked(false);
-                morePopWindow.getIsCheckButton2().setChecked(false);
             }
         });
 
@@ -225,10 +225,10 @@ public class ThreeTopFragment extends Fragment {
                     typeid = 4;
                     btnCheckType.setText("服务365");
                     GetworksheetStatisticsIndexNumber(4);
+                    morePopWindow.getIsCheckButton1().setChecked(false);
+                    morePopWindow.getIsCheckButton2().setChecked(false);
+                    morePopWindow.getIsCheckButton3().setChecked(false);
                 }
-                morePopWindow.getIsCheckButton1().setChecked(false);
-                morePopWindow.getIsCheckButton2().setChecked(false);
-                morePopWindow.getIsCheckButton3().setChecked(false);
             }
         });
 
@@ -256,7 +256,9 @@ public class ThreeTopFragment extends Fragment {
             }
         } else {
             isokorderchildrenlist = allorderchildrenlist;
-            getid = allorderchildrenlist.get(0).getId();
+            if (allorderchildrenlist.size() > 0) {
+                getid = allorderchildrenlist.get(0).getId();
+            }
         }
         // Maps 256→1, 257→2, 258→3, 259→4. Any other id leaves typeid and the checked button
         // unchanged, with no request.
@@ -305,7 +307,7 @@ public class ThreeTopFragment extends Fragment {
      * Loads the waiting and today-finished counts for a type. status "0" fills both counters; any
      * other status shows the server's msg.
      */
-    private void GetworksheetStatisticsIndexNumber(int typeid) {
+    private void GetworksheetStatisticsIndexNumber(final int typeid) {
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetfollowSchedule(typeid));
         OkGo.<String>post("https://www.service.example/apis/app/index/worksheetStatistics.do")
                 .tag(this)
@@ -315,7 +317,9 @@ public class ThreeTopFragment extends Fragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response response) {
-
+                        if (typeid != ThreeTopFragment.this.typeid) {
+                            return;
+                        }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
                         JSONObject obj = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
@@ -326,7 +330,7 @@ public class ThreeTopFragment extends Fragment {
                             // taken as a string resource id.
                             txtwaitWorksheet.setText("" + listdata.getWaitWorksheet());
                             TxttodayFinishWorksheet.setText("" + listdata.getTodayFinishWorksheet());
-                        } else {
+                        } else if (getActivity() != null) {
                             Toast.makeText(getActivity(), obj.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -334,7 +338,9 @@ public class ThreeTopFragment extends Fragment {
                     @Override
                     public void onError(Response response) {
                         super.onError(response);
-                        Toast.makeText(getActivity(), "网络请求异常", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "网络请求异常", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
@@ -395,6 +401,12 @@ public class ThreeTopFragment extends Fragment {
             allorderchildrenlist = msg;
             LoadupdateTopMenu();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     TextView btnCheckType;
