@@ -125,7 +125,7 @@ public class TwoTopFragment extends Fragment {
                             Txtgoal.setText("" + listdata.getGoal());
                             TxtsalesPayment.setText("" + listdata.getSalesPayment());
                             TxtpaybackPayment.setText("" + listdata.getPaybackPayment());
-                        } else {
+                        } else if (getActivity() != null) {
                             Toast.makeText(getActivity(), obj.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -133,9 +133,18 @@ public class TwoTopFragment extends Fragment {
                     @Override
                     public void onError(Response response) {
                         super.onError(response);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Toast.makeText(getActivity(), "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroyView();
     }
 
     private TextView Txtgoal, TxtsalesPayment, TxtpaybackPayment, TxtCheckDataTime;
