@@ -298,7 +298,7 @@ public class FourFragment extends Fragment{
                             if(showDataList.size() == 0){
                                 ShowLinearLayout.setVisibility(View.GONE);
                             }else{
-                                if(showDataList.get(0).getChildrenList() == null){
+                                if(showDataList.get(0).getChildrenList() == null || showDataList.get(0).getChildrenList().isEmpty()){
                                     ShowLinearLayout.setVisibility(View.GONE);
                                 }else{
                                     Integer id = showDataList.get(0).getChildrenList().get(0).getId();
@@ -317,5 +317,11 @@ public class FourFragment extends Fragment{
                     }
 
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroyView();
     }
 }
