@@ -341,8 +341,8 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
             mFragment.clear();
 
             // The page order is the order in which matching child ids arrive from the server.
-            // Position N is therefore not bound to a fixed fragment, although onClick and the
-            // indicators assume fixed positions 0 to 3.
+            // Position N is therefore not bound to a fixed fragment, so onClick and the
+            // indicators look up the position of each fragment.
             if (showDataList != null) {
                 for (IndexRoleFragmentShowDataList item : showDataList) {
                     if (item.getId() == 206) {
@@ -428,6 +428,10 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
             };
 
             mViewPager.setAdapter(fragmentPagerAdapter);
+            mViewPager.setCurrentItem(indextask, false);
+            indextask = mViewPager.getCurrentItem();
+            changeTextViewColor();
+            changeSelectedTabState(indextask);
             // A limit of 4 keeps up to 4 pages on each side alive, so all pages built here stay
             // resident and keep their state while swiping.
             mViewPager.setOffscreenPageLimit(4);
@@ -441,22 +445,18 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
         // than from the old one.
         switch (view.getId()) {
             case R.id.seal_chat:
-                indextask=0;
-                mViewPager.setCurrentItem(0,false);
+                showPage(fristfragment);
                 break;
             case R.id.seal_contact_list:
-                indextask=1;
-                mViewPager.setCurrentItem(1,false);
+                showPage(twofragment);
                 fristfragment.morePopWindow.dismiss();
                 break;
             case R.id.seal_find:
-                indextask=2;
-                mViewPager.setCurrentItem(2,false);
+                showPage(conversationList);
                 fristfragment.morePopWindow.dismiss();
                 break;
             case R.id.mImagefour:
-                indextask=3;
-                mViewPager.setCurrentItem(3,false);
+                showPage(fourTopFragment);
                 fristfragment.morePopWindow.dismiss();
                 break;
         }
@@ -482,8 +482,9 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
      * @param position 当前页序号
      */
     private void changeSelectedTabState(int position) {
-        // Positions outside 0 to 3 match no case, and all dots stay unhighlighted.
-        switch (position) {
+        // The dot is chosen by the fragment shown at this position. A position without a page
+        // matches no case, and all dots stay unhighlighted.
+        switch (slotOf(position)) {
             case 0:
                 mImageChats.setBackgroundResource(R.mipmap.icon_point_pre);
 
@@ -499,6 +500,26 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
                 mImagefour.setBackgroundResource(R.mipmap.icon_point_pre);
 
                 break;
+        }
+    }
+
+    private int slotOf(int position) {
+        if (position < 0 || position >= mFragment.size()) {
+            return -1;
+        }
+        Fragment page = mFragment.get(position);
+        if (page == fristfragment) return 0;
+        if (page == twofragment) return 1;
+        if (page == conversationList) return 2;
+        if (page == fourTopFragment) return 3;
+        return -1;
+    }
+
+    private void showPage(Fragment page) {
+        int position = mFragment.indexOf(page);
+        if (position >= 0) {
+            indextask = position;
+            mViewPager.setCurrentItem(position, false);
         }
     }
 
@@ -571,7 +592,9 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        Toast.makeText(getActivity(), "网络请求异常 ", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "网络请求异常 ", Toast.LENGTH_SHORT).show();
+                        }
 
                     }
                 });
@@ -823,14 +846,29 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
 
     @Override
     public void onResume() {
-        // Restores the last page, then reloads the menu, the announcement, the counts and the role
-        // id. The system notice and the banner are not reloaded here.
+        // Restores the last page, starts the page timer, then reloads the menu, the announcement,
+        // the counts and the role id. The system notice and the banner are not reloaded here.
         mViewPager.setCurrentItem(indextask,false);
+        mHandler.removeCallbacks(mImageTimerTask);
+        mHandler.postDelayed(mImageTimerTask,6000);
         GetAllIndexRoleShowMainFragment();
         GetShowMessage();
         GetAllMessageShowMain();
         GetSpecialRoleId();
         super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mHandler.removeCallbacks(mImageTimerTask);
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        OkGo.getInstance().cancelTag(this);
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     private void GetSpecialRoleId() {
