@@ -127,7 +127,7 @@ int current=1;
                             {
                                 // Page 1 arriving after the first load replaces the old items, so
                                 // a refresh does not duplicate rows.
-                                if (cureent==1)adapter._Infos.clear();
+                                if (cureent==1){adapter._Infos.clear();adapter.notifyDataSetChanged();}
                                 if (infosum.getRecords().size()>0)
                                 {
                                     // Clears any earlier no-more-data state, so load-more keeps
@@ -155,6 +155,14 @@ int current=1;
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (cureent==1)
+                        {
+                            refresh.finishRefresh();
+                        }else
+                        {
+                            if (current==cureent) current=cureent-1;
+                            refresh.finishLoadMore();
+                        }
                         Toast.makeText(MessageListActivity.this,"网络请求异常", Toast.LENGTH_SHORT).show();
                     }
                 });
