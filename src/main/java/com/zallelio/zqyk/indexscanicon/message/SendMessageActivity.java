@@ -140,17 +140,32 @@ public class SendMessageActivity extends PublicTopTitleActivity {
         Allbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (ActivityCompat.checkSelfPermission(SendMessageActivity.this, Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED) {
+                    new RxPermissions(SendMessageActivity.this).request(Manifest.permission.SEND_SMS).subscribe(granted -> {
+                        if (!granted) {
+                            ToastUtils.showShort("权限不足");
+                        }
+                    });
+                    return;
+                }
                 SmsManager smsManager = SmsManager.getDefault();
                     String phone = Txtcustomerphone.getText().toString();
                     String msg = editRemark.getText().toString();
-                // Group sending needs at least one '#'. "a#b" gives two sends. split drops
-                // trailing empty parts but keeps middle ones, so "a##b" also tries an empty
-                // number. Each number gets the whole text in one part. The success toast appears
+                if (msg.equals("")) {
+                    Toast.makeText(SendMessageActivity.this, "输入有误，请检查输入", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                // Group sending needs at least one '#'. "a#b" gives two sends. Empty parts from
+                // repeated or leading separators are skipped. The text is divided into parts that
+                // each fit one SMS. The success toast appears
                 // once the sends are queued, because no sent intents are passed.
                 if (phone.contains("#")){
                     String[] phoneArray = phone.split("#");
                     for (String number : phoneArray) {
-                        smsManager.sendTextMessage(number, null, msg, null, null);
+                        if (number.isEmpty()) {
+                            continue;
+                        }
+                        smsManager.sendMultipartTextMessage(number, null, smsManager.divideMessage(msg), null, null);
                     }
                     Toast.makeText(SendMessageActivity.this, "群发短信发送成功", Toast.LENGTH_LONG).show();
                 }else{
@@ -167,14 +182,14 @@ public class SendMessageActivity extends PublicTopTitleActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Rest_Length is recomputed only while it is positive. Once it reaches zero or
-                // below, it keeps that value.
+                // The button is styled only while Rest_Length is positive. Rest_Length itself is
+                // recomputed on every change.
                 if(Rest_Length > 0) {
                     button.setBackgroundResource(R.drawable.rs_select_btn_blue);
                     button.setTextColor(Color.WHITE);
 
-                    Rest_Length=MAX_LENGTH-editRemark.getText().length();
                 }
+                Rest_Length=MAX_LENGTH-editRemark.getText().length();
 
             }
 

@@ -88,6 +88,12 @@ public class SendMessageTest {
         List<JSONObject> logged = CustomerDetailsTest.storedFollowUps(200005);
         assertEquals(text, logged.get(0).getString("info"));
         assertEquals(3, logged.get(0).getIntValue("type"));
+
+        // group sending skips the empty number between two separators
+        ((EditText) texting.findViewById(R.id.Txtcustomerphone)).setText("13502000005##13502000006");
+        texting.findViewById(R.id.Allbutton).performClick();
+        assertEquals("群发短信发送成功", CustomerDetailsTest.latestToast());
+        assertEquals("13502000006", shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams().getDestinationAddress());
     }
 
     @Test
