@@ -102,9 +102,11 @@ public class AllMessageDetailsMapListActivity extends PublicTopTitleActivity {
             morePopWindow.getIsCheckButton1().setChecked(true);
         } else if (getIntent().getIntExtra("typeid", 0) == 2) {
             btnCheckType.setText("本月");
+            typeid = 2;
             morePopWindow.getIsCheckButton2().setChecked(true);
         } else {
             btnCheckType.setText("今年");
+            typeid = 3;
             morePopWindow.getIsCheckButton3().setChecked(true);
         }
         //默认加载列表
@@ -284,6 +286,10 @@ public class AllMessageDetailsMapListActivity extends PublicTopTitleActivity {
                                 }
                                 if (dataList.getData().getRecords().size() > 0) {
                                     adapter._Infos.addAll(dataList.getData().getRecords());
+                                    if (LViewMessage.getAdapter() == null) {
+                                        LViewMessage.setAdapter(adapter);
+                                        LViewMessage.setVisibility(View.VISIBLE);
+                                    }
                                 } else {
                                     // An empty page ends load-more until the next pull-to-refresh.
                                     refresh.finishLoadMoreWithNoMoreData();
@@ -299,6 +305,12 @@ public class AllMessageDetailsMapListActivity extends PublicTopTitleActivity {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Toast.makeText(AllMessageDetailsMapListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
+                        if (cureent == 1) {
+                            refresh.finishRefresh();
+                        } else {
+                            current = cureent - 1;
+                            refresh.finishLoadMore();
+                        }
                     }
                 });
     }
