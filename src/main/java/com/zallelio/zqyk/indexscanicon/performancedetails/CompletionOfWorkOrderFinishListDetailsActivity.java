@@ -137,6 +137,8 @@ public class CompletionOfWorkOrderFinishListDetailsActivity extends PublicTopTit
             public void onClick(View v) {
                 // With no photos the upload step is skipped and the form is submitted at once with
                 // an empty image string.
+                fileindex = 0;
+                uplist_path.clear();
                 if (list_path.size() > 0) {
                     UpLoadServiceFiles();
                 } else {
@@ -323,6 +325,7 @@ public class CompletionOfWorkOrderFinishListDetailsActivity extends PublicTopTit
 
                         } else {
                             String msg = dataObject.getString("msg");
+                            LoadDialog.dismiss(CompletionOfWorkOrderFinishListDetailsActivity.this);
                             Toast.makeText(CompletionOfWorkOrderFinishListDetailsActivity.this, msg, Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -330,6 +333,7 @@ public class CompletionOfWorkOrderFinishListDetailsActivity extends PublicTopTit
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        LoadDialog.dismiss(CompletionOfWorkOrderFinishListDetailsActivity.this);
                         Toast.makeText(CompletionOfWorkOrderFinishListDetailsActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -670,6 +674,8 @@ public class CompletionOfWorkOrderFinishListDetailsActivity extends PublicTopTit
                             if (uplist_path.size() == list_path.size()) {
                                 mhandler.sendEmptyMessage(1);
                             }
+                        } else {
+                            mhandler.sendEmptyMessage(2);
                         }
                     }
 
@@ -702,10 +708,15 @@ public class CompletionOfWorkOrderFinishListDetailsActivity extends PublicTopTit
                         imgs += data + ";";
                     }
                     // Coordinates come from searchLatlonPoint, the map centre after the last
-                    // finished camera move, not a location fix. They must have been set before
-                    // this runs. The work id is sent as orderWorksheetNo, and type is always 2
+                    // finished camera move, not a location fix, or the current camera target if
+                    // none has finished yet. The work id is sent as orderWorksheetNo, and type is always 2
                     // here.
-                    AdddeliveryOrInstallFinish(new DeliveryOrInstallFinishParamsData(EditSendUpProducts.getText().toString().trim(), imgs, "" + searchLatlonPoint.getLatitude(), "" + searchLatlonPoint.getLongitude(), workid, 2));
+                    LatLonPoint point = searchLatlonPoint;
+                    if (point == null) {
+                        CameraPosition cameraPosition = aMap.getCameraPosition();
+                        point = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
+                    }
+                    AdddeliveryOrInstallFinish(new DeliveryOrInstallFinishParamsData(EditSendUpProducts.getText().toString().trim(), imgs, "" + point.getLatitude(), "" + point.getLongitude(), workid, 2));
                     break;
                 case 2:
                     Toast.makeText(CompletionOfWorkOrderFinishListDetailsActivity.this, "上传失败！请检测网络是否异常,或稍后重试!", Toast.LENGTH_SHORT).show();
