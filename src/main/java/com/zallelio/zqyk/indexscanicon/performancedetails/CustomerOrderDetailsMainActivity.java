@@ -137,6 +137,8 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
         btn_left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                fileindex = 0;
+                allfileindex = 0;
                 uplist_path.clear();
                 checkuplist_path.clear();
                 imgcheckuplist_path.clear();
@@ -159,9 +161,9 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
 
                 if (imgcheckuplist_path.size() == 0 && checkuplist_path.size() == 0) {
                     // There are no local images or files to upload. If every server image loaded
-                    // at start is still listed, there is nothing to save and the screen closes. A
-                    // smaller count means some were deleted, so the remaining set is submitted.
-                    if (imgservercheckuplist_path.size() == alllist_path.size()) {//无未上传列表
+                    // at start is still listed and no attachment was removed, there is nothing to
+                    // save and the screen closes. Otherwise the remaining set is submitted.
+                    if (imgservercheckuplist_path.size() == alllist_path.size() && (adapterfiles == null || adapterfiles.getRemoveAccessoryIds().isEmpty())) {//无未上传列表
                         finish();
                     } else {
                         showAlertDialog("", "您编辑上传的内容未保存，是否保存后退出？", "保存", "取消", new DialogInterface.OnClickListener() {
@@ -207,6 +209,8 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
             @Override
             public void onClick(View view) {
                 LoadDialog.show(CustomerOrderDetailsMainActivity.this);
+                fileindex = 0;
+                allfileindex = 0;
                 uplist_path.clear();
                 checkuplist_path.clear();
                 imgcheckuplist_path.clear();
@@ -233,9 +237,9 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
 
                 if (imgcheckuplist_path.size() == 0 && checkuplist_path.size() == 0) {
                     // This follows the same rule as the back button: with an unchanged server
-                    // image count, it closes without a request; otherwise it submits the kept
-                    // URLs.
-                    if (imgservercheckuplist_path.size() == alllist_path.size()) {//无未上传列表
+                    // image count and no removed attachment, it closes without a request;
+                    // otherwise it submits the kept URLs.
+                    if (imgservercheckuplist_path.size() == alllist_path.size() && (adapterfiles == null || adapterfiles.getRemoveAccessoryIds().isEmpty())) {//无未上传列表
                         finish();
                     } else {
                         mhandler.sendEmptyMessage(1);//修改
@@ -259,6 +263,9 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
         TxtcustomerName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (dataList == null) {
+                    return;
+                }
                 Intent intent = new Intent(CustomerOrderDetailsMainActivity.this, CustomerDetailsMainActivity.class);
                 intent.putExtra("customername", dataList.getCustomerName());
                 intent.putExtra("customerphone", dataList.getCustomerPhone());
@@ -321,7 +328,7 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
         noScrollgridviewfile.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
-                if (position == getDataSize()) {
+                if (position == accessorySitesfile.size()) {
                     selectfileImage();
                 } else {
                     showAlertDialog("提示", "是否删除此文件？", "确定", "取消", new DialogInterface.OnClickListener() {
@@ -450,7 +457,9 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
         ImgAddFile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                selectfileImage();//添加文件图片
+                if (adapterfiles != null) {
+                    selectfileImage();//添加文件图片
+                }
             }
         });
 
@@ -471,8 +480,8 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
                 Log.e("JSON onSuccess", strjson);
                 JSONObject object = JSON.parseObject(strjson);
                 String status_code = object.getString("status");
-                // Any status other than "0" ends the chain here. No further upload starts and no
-                // handler message is sent.
+                // Any status other than "0" ends the chain here. No further upload starts and the
+                // failure message is sent.
                 if (status_code.equals("0")) {//正常
                     UpServerFileData dealOrderdata = JsonMananger.jsonToBean(object.getString("data"), UpServerFileData.class);
 
@@ -496,6 +505,8 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
                             mhandler.sendEmptyMessage(1);
                         }
                     }
+                } else {
+                    mhandler.sendEmptyMessage(2);
                 }
             }
 
@@ -535,18 +546,20 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
                         }
                     }
 
-                    // checkuplist_path_server is cleared before each save and then receives one
-                    // returned URL per uploaded file. Its size against checkuplist_path tells how
-                    // many are done, and allfileindex points at the next local file.
-                    if (checkuplist_path_server.size() < checkuplist_path.size()) {//还有文件没有上传
+                    // allfileindex is reset before each save and points at the file just
+                    // uploaded, so one more than it tells how many local files are done.
+                    int uploaded = allfileindex + 1;
+                    if (uploaded < checkuplist_path.size()) {//还有文件没有上传
                         allfileindex++;
                         UpServiceAllFiles();
                     }
-                    // This fires only after the last file's response, because a recursive call
-                    // above leaves the sizes unequal.
-                    if (checkuplist_path_server.size() == checkuplist_path.size()) {//已上传了本地所有文件
+                    // This fires only after the last file's response, because uploaded is taken
+                    // before the recursive call above.
+                    if (uploaded == checkuplist_path.size()) {//已上传了本地所有文件
                         mhandler.sendEmptyMessage(1);
                     }
+                } else {
+                    mhandler.sendEmptyMessage(2);
                 }
             }
 
@@ -625,6 +638,7 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
                             GetBuildData();
                         } else {
                             Toast.makeText(CustomerOrderDetailsMainActivity.this, object.getString("msg"), Toast.LENGTH_SHORT).show();
+                            LoadDialog.dismiss(CustomerOrderDetailsMainActivity.this);
                         }
                     }
 
@@ -632,6 +646,7 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
                     public void onError(Response<String> info) {
                         super.onError(info);
                         Toast.makeText(CustomerOrderDetailsMainActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
+                        LoadDialog.dismiss(CustomerOrderDetailsMainActivity.this);
                     }
                 });
     }

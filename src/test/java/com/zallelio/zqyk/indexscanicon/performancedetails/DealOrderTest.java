@@ -137,6 +137,26 @@ public class DealOrderTest {
         assertEquals("补充协议：送货上门", new String(fetch(sites.getJSONObject(0).getString("site")), StandardCharsets.UTF_8));
     }
 
+    @Test
+    public void removingAFileAloneIsSavedToo() {
+        Activity list = openTile(AppDriver.logIn(), R.id.LinearLayout1);
+        ListView rows = list.findViewById(R.id.lv_record);
+        AppDriver.waitFor(() -> row(rows, "吴敏") != null);
+        row(rows, "吴敏").performClick();
+        Activity order = AppDriver.follow(list);
+        ListView files = order.findViewById(R.id.noScrollgridviewfile);
+        AppDriver.waitFor(() -> row(files, "购销合同.pdf") != null);
+        row(files, "购销合同.pdf").findViewById(R.id.TxtDelete).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+
+        order.findViewById(R.id.AddSubimt).performClick();
+        AppDriver.waitFor(order::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JSONArray sites = data(list, "index/dealOrderDetails", "{\"data\":{\"orderId\":700001}}").getJSONArray("accessorySites");
+        assertTrue(sites == null || sites.isEmpty());
+    }
+
     private static byte[] fetch(String url) throws Exception {
         return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
     }
