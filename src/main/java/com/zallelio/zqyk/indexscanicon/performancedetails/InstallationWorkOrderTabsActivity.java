@@ -56,6 +56,7 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
     SmartRefreshLayout refresh;
     int current=1;
     boolean issecondrespon=true;
+    int firstpageseq=0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -191,6 +192,7 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
         // The JSON body carries the filter text, the tab type (1 here), the page number and
         // CurrentPageParams.page. The token cached under "token" is sent as a Bearer header.
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),1, cureent, CurrentPageParams.page));
+        final int seq = cureent == 1 ? ++firstpageseq : firstpageseq;
         PostRequest p = (PostRequest) (((PostRequest) (((PostRequest) (
                 (PostRequest) OkGo.post("https://api.example/apis/app/work/installWorksheet.do").tag(this))
                 .upRequestBody(body)).headers("Authorization", "Bearer " + ACache.get(this).getAsString("token")))
@@ -198,6 +200,9 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
         p.execute(new StringCallback() {
             @Override
             public void onSuccess(Response response) {
+                // A page-1 reply is dropped when a newer page-1 request was sent after it.
+                if (cureent == 1 && seq != firstpageseq)
+                    return;
                 // For page 1, the pull-to-refresh is ended and the adapter is emptied so the reply
                 // replaces the list. Other pages end the load-more footer and append.
                 if (cureent == 1){
@@ -240,6 +245,12 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                             refresh.setEnableLoadMore(false);
                     }
                 } else {
+                    if (cureent == 1) {
+                        if (adapter1 != null)
+                            adapter1.notifyDataSetChanged();
+                    } else if (current == cureent) {
+                        current--;
+                    }
                     Toast.makeText(InstallationWorkOrderTabsActivity.this, msg2.getString("msg"), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -253,6 +264,8 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                     refresh.finishRefresh();
                 } else {
                     refresh.finishLoadMore();
+                    if (current == cureent)
+                        current--;
                 }
                 Toast.makeText(InstallationWorkOrderTabsActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
             }
@@ -264,6 +277,7 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
     private void GetWorkOrderReminderTabs2List(final int cureent) {
 
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),2, cureent, CurrentPageParams.page));
+        final int seq = cureent == 1 ? ++firstpageseq : firstpageseq;
         PostRequest p = (PostRequest) (((PostRequest) (((PostRequest) (
                 (PostRequest) OkGo.post("https://api.example/apis/app/work/installWorksheet.do").tag(this))
                 .upRequestBody(body)).headers("Authorization", "Bearer " + ACache.get(this).getAsString("token")))
@@ -271,6 +285,8 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
         p.execute(new StringCallback() {
             @Override
             public void onSuccess(Response response) {
+                if (cureent == 1 && seq != firstpageseq)
+                    return;
                 if (cureent == 1){
                     refresh.finishRefresh();
                     if(adapter2!=null)
@@ -301,6 +317,12 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                             refresh.setEnableLoadMore(false);
                     }
                 } else {
+                    if (cureent == 1) {
+                        if (adapter2 != null)
+                            adapter2.notifyDataSetChanged();
+                    } else if (current == cureent) {
+                        current--;
+                    }
                     Toast.makeText(InstallationWorkOrderTabsActivity.this, msg2.getString("msg"), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -312,6 +334,8 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                     refresh.finishRefresh();
                 } else {
                     refresh.finishLoadMore();
+                    if (current == cureent)
+                        current--;
                 }
                 Toast.makeText(InstallationWorkOrderTabsActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
             }
@@ -322,6 +346,7 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
      */
     private void GetWorkOrderReminderTabs3List(final int cureent) {
         RequestBody body = RequestBody.create(Utils.JSONMediaType,StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),3, cureent, CurrentPageParams.page));
+        final int seq = cureent == 1 ? ++firstpageseq : firstpageseq;
         PostRequest p = (PostRequest) (((PostRequest) (((PostRequest) (
                 (PostRequest) OkGo.post("https://api.example/apis/app/work/installWorksheet.do").tag(this))
                 .upRequestBody(body)).headers("Authorization", "Bearer " + ACache.get(this).getAsString("token")))
@@ -329,6 +354,8 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
         p.execute(new StringCallback() {
             @Override
             public void onSuccess(Response response) {
+                if (cureent == 1 && seq != firstpageseq)
+                    return;
                 if (cureent == 1){
                     refresh.finishRefresh();
                     // Tabs 2 and 3 both use adapter2, so a first-page reply for either tab clears
@@ -363,6 +390,12 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                         refresh.setEnableLoadMore(true);
                     }
                 } else {
+                    if (cureent == 1) {
+                        if (adapter2 != null)
+                            adapter2.notifyDataSetChanged();
+                    } else if (current == cureent) {
+                        current--;
+                    }
                     Toast.makeText(InstallationWorkOrderTabsActivity.this, msg2.getString("msg"), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -375,6 +408,8 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                     refresh.finishRefresh();
                 } else {
                     refresh.finishLoadMore();
+                    if (current == cureent)
+                        current--;
                 }
             }
         });
