@@ -129,6 +129,24 @@ public class IntentionWorkOrderFinishListDetailsActivity extends PublicTopTitleA
 
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMapView.onDestroy();
+    }
+
 
     /**
      * 初始化AMap对象
