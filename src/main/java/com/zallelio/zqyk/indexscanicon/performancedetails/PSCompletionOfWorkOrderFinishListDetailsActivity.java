@@ -131,6 +131,8 @@ public class PSCompletionOfWorkOrderFinishListDetailsActivity extends PublicTopT
             public void onClick(View v) {
                 // With photos, every one is uploaded before the finish request is sent. With none,
                 // the finish request goes out at once with an empty image string.
+                fileindex = 0;
+                uplist_path.clear();
                 if (list_path.size() > 0) {
                     UpLoadServiceFiles();
                 } else {
@@ -156,6 +158,7 @@ public class PSCompletionOfWorkOrderFinishListDetailsActivity extends PublicTopT
         aMap.moveCamera(CameraUpdateFactory.zoomTo(10));
 
         locationStyle.myLocationType(2);
+        aMap.setMyLocationStyle(locationStyle);
         aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
 
             @Override
@@ -293,6 +296,7 @@ public class PSCompletionOfWorkOrderFinishListDetailsActivity extends PublicTopT
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        LoadDialog.dismiss(PSCompletionOfWorkOrderFinishListDetailsActivity.this);
                         Toast.makeText(PSCompletionOfWorkOrderFinishListDetailsActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -506,6 +510,18 @@ public class PSCompletionOfWorkOrderFinishListDetailsActivity extends PublicTopT
             mhandler.sendEmptyMessage(1);//提交完成信息
         }
         LoadDialog.show(PSCompletionOfWorkOrderFinishListDetailsActivity.this);
+        String path = list_path.get(fileindex);
+        if (!new File(path).exists()) {
+            // Paths already stored on the server are reused as they are, not uploaded again.
+            uplist_path.add(path);
+            if (uplist_path.size() < list_path.size()) {
+                fileindex += 1;
+                UpLoadServiceFiles();
+            } else {
+                mhandler.sendEmptyMessage(1);//提交完成信息
+            }
+            return;
+        }
         OkGo.<String>post("https://service.example/apis/Shop/temp/getUploadImgReturnUrl.do")
                 .tag(this)
                 .headers("Authorization", "Bearer " + ACache.get(this).getAsString("token"))
@@ -532,6 +548,8 @@ public class PSCompletionOfWorkOrderFinishListDetailsActivity extends PublicTopT
                             if (uplist_path.size() == list_path.size()) {
                                 mhandler.sendEmptyMessage(1);//提交完成信息
                             }
+                        } else {
+                            mhandler.sendEmptyMessage(2);
                         }
                     }
 
@@ -564,8 +582,13 @@ public class PSCompletionOfWorkOrderFinishListDetailsActivity extends PublicTopT
                         filesurl += filesstr + ";";
                     }
                     // 提交完成信息
+                    LatLonPoint point = searchLatlonPoint;
+                    if (point == null) {
+                        CameraPosition cameraPosition = aMap.getCameraPosition();
+                        point = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
+                    }
                     DeliveryOrInstallFinishParamsData paramsData = new DeliveryOrInstallFinishParamsData(EditSendUpProducts.getText().toString().trim(), filesurl,
-                            searchLatlonPoint.getLatitude() + "", searchLatlonPoint.getLongitude() + "", workid, 1);
+                            point.getLatitude() + "", point.getLongitude() + "", workid, 1);
                     AdddeliveryOrInstallFinish(paramsData);
                     break;
                 case 2:

@@ -154,6 +154,19 @@ public class WorkOrderTest {
     }
 
     @Test
+    public void aDeliveryIsCompletedBeforeAnyLocationFix() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity list = openTile(AppDriver.logIn(ADVISER, "guwen2024"), R.id.LinearLayout2);
+        ListView rows = list.findViewById(R.id.lv_record);
+        AppDriver.waitFor(() -> row(rows, "吴敏") != null);
+        row(rows, "吴敏").performClick();
+        Activity sheet = AppDriver.follow(list);
+        AppDriver.waitFor(() -> "PS202406147001".equals(text(sheet, R.id.TxtorderWorksheetNo)));
+        assertEquals(4, complete(sheet, "PS202406147001", "已送达").getIntValue("deliveryStatus"));
+    }
+
+    @Test
     public void completingAnInstallationOfDeliveredGoodsRecordsItsPhotoAndPlace() throws Exception {
         Activity home = logInAt(ADVISER, 30.1988, 120.2049);
         Activity list = openTile(home, R.id.LinearLayout2);
