@@ -110,7 +110,8 @@ public class PaymentHistogramListMapActivity extends PublicTopTitleActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        GetAllMessageList(TxtCheckDataTime.getText().toString());
+                        Datatime = TxtCheckDataTime.getText().toString();
+                        GetAllMessageList(Datatime);
                     }
                 });
                 builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
