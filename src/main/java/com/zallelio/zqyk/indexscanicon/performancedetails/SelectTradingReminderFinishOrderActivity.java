@@ -51,8 +51,8 @@ public class SelectTradingReminderFinishOrderActivity extends PublicTopTitleActi
     int current=1;
     /**
      * True makes the next successful response rebuild the adapter. False makes it append its
-     * records through addMoreData. Only onRefresh sets it back to true, and text edits leave it
-     * unchanged.
+     * records through addMoreData. onRefresh, text edits and a load-more with no earlier results
+     * set it back to true.
      */
     boolean issecondrespon = true;   //为了排除第二次响应执行的刷新，而只需要加载
     @Override
@@ -75,10 +75,11 @@ public class SelectTradingReminderFinishOrderActivity extends PublicTopTitleActi
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                // Clearing the field sends no request, so the last results stay on screen. The
-                // request uses the current page as it stands, which load-more may have moved past
-                // 1.
+                // Clearing the field sends no request, so the last results stay on screen. A new
+                // keyword starts again from page 1 and rebuilds the list.
                 if(charSequence.length()>0){
+                    current=1;
+                    issecondrespon=true;
                     GetTradingReminderFinishOrderList(EditTextSelect.getText().toString().trim(),current);
                 }
 
@@ -100,36 +101,41 @@ public class SelectTradingReminderFinishOrderActivity extends PublicTopTitleActi
                     current=1;
                     issecondrespon=true;
                     GetTradingReminderFinishOrderList(EditTextSelect.getText().toString().trim(),current);
-                    // The request is asynchronous, so the spinner is dismissed before the response
-                    // arrives.
-                    materialRefreshLayout.finishRefresh();
-                    refresh.finishRefresh();
                 }
+                // The request is asynchronous, so the spinner is dismissed before the response
+                // arrives.
+                materialRefreshLayout.finishRefresh();
+                refresh.finishRefresh();
             }
 
             @Override
             public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
                 if(!EditTextSelect.getText().toString().equals("")) {
                     issecondrespon = false;
+                    // With no results yet, the first page is loaded as a fresh list.
+                    if (datalist == null) {
+                        current = 1;
+                        issecondrespon = true;
+                        GetTradingReminderFinishOrderList(EditTextSelect.getText().toString().trim(),current);
                     // Leaving page 1 goes straight to page 2 without reading datalist.
-                    if (current == 1) {
+                    } else if (current == 1) {
                         current+=1;
                         GetTradingReminderFinishOrderList(EditTextSelect.getText().toString().trim(),current);
                     } else {
                         // Uses the pages and current values from the last successful response. For
                         // example, pages 3 and current 2 requests page 3.
-                        if (datalist.getData().getPages() >= datalist.getData().getCurrent()) {
+                        if (datalist.getData().getPages() > datalist.getData().getCurrent()) {
                             current += 1;
                             GetTradingReminderFinishOrderList(EditTextSelect.getText().toString().trim(),current);
                         } else {
-                            current -= 1;
+                            current = datalist.getData().getCurrent();
                         }
                     }
-                    materialRefreshLayout.finishRefreshLoadMore();
-                    materialRefreshLayout.finishRefresh();
-                    refresh.finishRefreshLoadMore();
-                    refresh.finishRefresh();
                 }
+                materialRefreshLayout.finishRefreshLoadMore();
+                materialRefreshLayout.finishRefresh();
+                refresh.finishRefreshLoadMore();
+                refresh.finishRefresh();
             }
 
             });
@@ -158,11 +164,12 @@ public class SelectTradingReminderFinishOrderActivity extends PublicTopTitleActi
     /**
      * Posts the trimmed keyword, the page number and the page size from CurrentPageParams.page as
      * JSON, with the cached token as a bearer header. What happens to the result depends on
-     * issecondrespon at the time the response arrives.
+     * issecondrespon at the time the request is sent.
      */
-    public void GetTradingReminderFinishOrderList(String keytxt,int cureent){
+    public void GetTradingReminderFinishOrderList(final String keytxt,int cureent){
 
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetSelectDealOrderList(keytxt,cureent, CurrentPageParams.page));
+        final boolean replace = issecondrespon;
         PostRequest<String> post = OkGo.<String>post("https://www.shop.example/apis/shop/index/dealOrderList.do")
                 .tag(this)
                 .upRequestBody(body);
@@ -173,6 +180,9 @@ public class SelectTradingReminderFinishOrderActivity extends PublicTopTitleActi
                     @Override
                     public void onSuccess(Response response) {
 
+                        if (!keytxt.equals(EditTextSelect.getText().toString().trim())) {
+                            return;
+                        }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
                         JSONObject json = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
@@ -183,7 +193,7 @@ public class SelectTradingReminderFinishOrderActivity extends PublicTopTitleActi
                             // datalist is overwritten by every successful page and is what
                             // load-more reads next.
                             datalist= JsonMananger.jsonToBean(response.body().toString(), TradingReminderFinishOrderListResponse.class);
-                            if(issecondrespon) {
+                            if(replace) {
                                 adapter = new TradingReminderFinishOrderListAdapter(SelectTradingReminderFinishOrderActivity.this,datalist.getData().getRecords());
                                 lv_record.setAdapter(adapter);
                                 if(datalist.getData().getRecords().size()>0){
@@ -205,12 +215,14 @@ public class SelectTradingReminderFinishOrderActivity extends PublicTopTitleActi
                             }
                         }else{
                             Toast.makeText(SelectTradingReminderFinishOrderActivity.this, json.getString("msg"), Toast.LENGTH_SHORT).show();
+                            if (cureent != 1 && current == cureent) current = cureent - 1;
 
                         }
                     }
                     @Override
                     public void onError(Response response) {
                         super.onError(response);
+                        if (cureent != 1 && current == cureent) current = cureent - 1;
                         Toast.makeText(SelectTradingReminderFinishOrderActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
 
                     }
