@@ -87,17 +87,21 @@ public class SigningPerformanceNumberListActivity extends PublicTopTitleActivity
             @Override
             public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
                 issecondrespon = false;
-                if (current == 1) {
+                if (adapter == null) {
+                    current = 1;
+                    issecondrespon = true;
+                    GetAllMessageList(current, CurrentPageParams.page,type,datatime);
+                } else if (current == 1) {
                     current+=1;
                     GetAllMessageList(current, CurrentPageParams.page,type,datatime);
                 } else {
                     // Reads paging values from dataList, which holds the most recent successful
                     // response.
-                    if (dataList.getData().getPages() >= dataList.getData().getCurrent()) {
+                    if (dataList.getData().getPages() > dataList.getData().getCurrent()) {
                         current += 1;
                         GetAllMessageList(current, CurrentPageParams.page,type,datatime);
                     } else {
-                        current -= 1;
+                        current = dataList.getData().getCurrent();
                     }
                 }
                 materialRefreshLayout.finishRefreshLoadMore();
@@ -117,6 +121,7 @@ public class SigningPerformanceNumberListActivity extends PublicTopTitleActivity
      */
     private void GetAllMessageList(int current,int size,int typeid,String datatime) {
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetworksheetDataListDetails(current, size,typeid,datatime));
+        final boolean replace = issecondrespon;
         PostRequest<String> post = OkGo.<String>post("https://www.shop.example/apis/shop/index/worksheetDataListDetails.do")
                 .tag(this)
                 .upRequestBody(body);
@@ -134,7 +139,7 @@ public class SigningPerformanceNumberListActivity extends PublicTopTitleActivity
                         if (json.getString("status").equals("0")) {
                             // Replaced on every success, including appended pages.
                             dataList= JsonMananger.jsonToBean(response.body().toString(), SigningPerformanceNumberDetialList.class);
-                            if(issecondrespon) {
+                            if(replace) {
                                 adapter = new SigningPerformanceNumberListAdapter(SigningPerformanceNumberListActivity.this,dataList.getData().getRecords());
                                 LViewMessage.setAdapter(adapter);
                                 if(dataList.getData().getRecords().size()>0){
@@ -156,12 +161,14 @@ public class SigningPerformanceNumberListActivity extends PublicTopTitleActivity
                             }
                         }else{
                             Toast.makeText(SigningPerformanceNumberListActivity.this, json.getString("msg"), Toast.LENGTH_SHORT).show();
+                            if (current != 1 && SigningPerformanceNumberListActivity.this.current == current) SigningPerformanceNumberListActivity.this.current = current - 1;
 
                         }
                     }
                     @Override
                     public void onError(Response response) {
                         super.onError(response);
+                        if (current != 1 && SigningPerformanceNumberListActivity.this.current == current) SigningPerformanceNumberListActivity.this.current = current - 1;
                         Toast.makeText(SigningPerformanceNumberListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
 
                     }
