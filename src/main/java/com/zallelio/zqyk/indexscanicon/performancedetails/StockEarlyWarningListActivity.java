@@ -120,11 +120,13 @@ public class StockEarlyWarningListActivity extends PublicTopTitleActivity {
                     current++;
                     GetStockEarlyWarningList(current);
                 } else {
-                    if (dataList.getPages() >= dataList.getCurrent()) {
+                    if (dataList != null && dataList.getPages() >= dataList.getCurrent()) {
                         current++;
                         GetStockEarlyWarningList(current);
                     } else {
-                        current--;
+                        if (dataList == null || current > dataList.getPages()) {
+                            current--;
+                        }
                     }
                 }
                 materialRefreshLayout.finishRefreshLoadMore();
@@ -147,6 +149,7 @@ public class StockEarlyWarningListActivity extends PublicTopTitleActivity {
         RequestBody rb =
                 RequestBody.create(Utils.JSONMediaType,
                         StrJsonParams.GetStockEarlyWarningList(EditTextSelect.getText().toString().trim(),cureent, CurrentPageParams.page));
+        final boolean replace = issecondrespon;
         OkGo.<String>post("https://www.backend-api.example/apis/app/goods/inventoryAlarm.do")
                 .tag(this)
                 .upRequestBody(rb)
@@ -166,7 +169,7 @@ public class StockEarlyWarningListActivity extends PublicTopTitleActivity {
                             dataList = JsonMananger.jsonToBean(strcoms, StockEarlyWarningetailsDataList.class);
                             // true replaces the adapter (refresh, search, first load); false
                             // appends.
-                            if(issecondrespon)
+                            if(replace)
                             {
                                 adapter = new StockEarlyWarningListDetailsAdapter(StockEarlyWarningListActivity.this, dataList.getRecords());
                                 lv_record.setAdapter(adapter);
