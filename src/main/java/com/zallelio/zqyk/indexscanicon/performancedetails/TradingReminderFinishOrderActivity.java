@@ -71,7 +71,9 @@ public class TradingReminderFinishOrderActivity extends PublicTopTitleActivity {
         @Override
         public void handleMessage(Message msg) {
             ArrayList<TradingReminderFinishOrderRecords> _ll = ((ArrayList<TradingReminderFinishOrderRecords>) msg.obj);
-            adapter.setData(_ll);
+            if (adapter != null) {
+                adapter.setData(_ll);
+            }
         }
     };
 
@@ -127,17 +129,15 @@ public class TradingReminderFinishOrderActivity extends PublicTopTitleActivity {
                 // false makes the next response append instead of replacing.
                 issecondrespon = false;
                 // From page 1 the next page is always requested. Later pages are requested only
-                // while the last response had pages >= current; otherwise current steps back by
-                // one.
+                // while the last response had pages > current; otherwise current stays where it
+                // is.
                 if (current == 1) {
                     current++;
                     GetTradingReminderFinishOrderList(current);
                 } else {
-                    if (datalist.getData().getPages() >= datalist.getData().getCurrent()) {
+                    if (datalist != null && datalist.getData().getPages() > datalist.getData().getCurrent()) {
                         current++;
                         GetTradingReminderFinishOrderList(current);
-                    } else {
-                        current--;
                     }
                 }
                 materialRefreshLayout.finishRefreshLoadMore();
@@ -232,6 +232,7 @@ public class TradingReminderFinishOrderActivity extends PublicTopTitleActivity {
         RequestBody rb =
                 RequestBody.create(Utils.JSONMediaType,
                         StrJsonParams.GetAllDealOrderList(CurrentPageParams.entityListOK,cureent, CurrentPageParams.page));
+        final boolean replace = issecondrespon;
         OkGo.<String>post("https://www.backend-api.example/apis/app/index/dealOrderList.do")
                 .tag(this)
                 .upRequestBody(rb)
@@ -247,7 +248,7 @@ public class TradingReminderFinishOrderActivity extends PublicTopTitleActivity {
                             String dataObject = object.getString("data");
                             // The whole body is parsed, so the paging fields sit under getData().
                             datalist = JsonMananger.jsonToBean(response.body().toString(), TradingReminderFinishOrderListResponse.class);
-                            if(issecondrespon)
+                            if(replace)
                             {
                                 adapter = new TradingReminderFinishOrderListAdapter(TradingReminderFinishOrderActivity.this, datalist.getData().getRecords());
                                 lv_record.setAdapter(adapter);
@@ -278,12 +279,14 @@ public class TradingReminderFinishOrderActivity extends PublicTopTitleActivity {
 
                         } else {
                             Toast.makeText(TradingReminderFinishOrderActivity.this, object.getString("msg"), Toast.LENGTH_SHORT).show();
+                            if (cureent != 1 && current == cureent) current = cureent - 1;
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (cureent != 1 && current == cureent) current = cureent - 1;
                         Toast.makeText(TradingReminderFinishOrderActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
                 });
