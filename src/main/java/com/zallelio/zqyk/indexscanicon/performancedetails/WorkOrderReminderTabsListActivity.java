@@ -161,6 +161,7 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
                 // delay between keystrokes, so each character sends its own request. Because the
                 // page is 1, the response ends the refresh indicator.
                 current = 1;
+                refresh.setNoMoreData(false);//恢复没有更多数据的原始状态
                 if (typeid == 1) {
                     GetWorkOrderReminderTabsList(current);
                 } else if (typeid == 2) {
@@ -254,16 +255,19 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
                     tv_tab4.setText(item.getTitle());
                 }
             }
-            // The first entry of the list chooses which tab is highlighted. Only the highlight is
-            // changed; typeid keeps its value.
+            // The first entry of the list chooses which tab is highlighted, and typeid is set to
+            // the same tab so that tab is the one loaded.
             if (childrenlist.get(0).getId() == 243) {
                 changeTab(0);
             } else if (childrenlist.get(0).getId() == 244) {
                 changeTab(1);
+                typeid = 2;
             } else if (childrenlist.get(0).getId() == 245) {
                 changeTab(2);
+                typeid = 3;
             } else if (childrenlist.get(0).getId() == 246) {
                 changeTab(3);
+                typeid = 4;
             }
         }
         // The badge counts are requested only here, so they are not refreshed on resume or on
@@ -324,6 +328,16 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
         }
     }
 
+    /**
+     * Moves the page counter back when the given page could not be loaded, as long as no newer
+     * request has reset it since.
+     */
+    private void rollBackPage(int page) {
+        if (page > 1 && current == page) {
+            current = page - 1;
+        }
+    }
+
     //配送
     private void GetWorkOrderReminderTabsList(final int current) {
         RequestBody body = null;
@@ -360,9 +374,12 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
                             // The whole response body is parsed again into the response type. The
                             // records and page count are read from its data part.
                             WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body().toString(), WorkOrderReminderDataResponse.class);
-                            // The response puts typeid back to the tab it was fetched for. This is
-                            // why the tab click handlers ignore clicks while a refresh runs: a
-                            // late response would otherwise undo the switch.
+                            // A response that arrives after another tab was chosen is dropped, so
+                            // it cannot undo the switch. Otherwise typeid stays on the tab it was
+                            // fetched for.
+                            if (typeid != 1) {
+                                return;
+                            }
                             typeid = 1;
                             if (current == 1) {
                                 // The no-data view is updated only for page 1. An empty later page
@@ -413,6 +430,7 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
                                 }
                             }
                         } else {
+                            rollBackPage(current);
                             Toast.makeText(WorkOrderReminderTabsListActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
 
@@ -421,6 +439,12 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
                     @Override
                     public void onError(com.lzy.okgo.model.Response<String> response) {
                         super.onError(response);
+                        if (current == 1) {
+                            refresh.finishRefresh();
+                        } else {
+                            refresh.finishLoadMore();
+                        }
+                        rollBackPage(current);
                         Toast.makeText(WorkOrderReminderTabsListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -449,7 +473,9 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
                         if (jsonObject.getString("status").equals("0")) {
                             String data = jsonObject.getString("data");
                             WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body().toString(), WorkOrderReminderDataResponse.class);
-                            typeid = 2;
+                            if (typeid != 2) {
+                                return;
+                            }
                             if (current == 1) {
                                 if (WorkOrderReminderDataList.getData().getRecords().size() <= 0) {
                                     noData.setVisibility(View.VISIBLE);
@@ -482,6 +508,7 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
                                 }
                             }
                         } else {
+                            rollBackPage(current);
                             Toast.makeText(WorkOrderReminderTabsListActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
 
@@ -490,6 +517,12 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
                     @Override
                     public void onError(com.lzy.okgo.model.Response<String> response) {
                         super.onError(response);
+                        if (current == 1) {
+                            refresh.finishRefresh();
+                        } else {
+                            refresh.finishLoadMore();
+                        }
+                        rollBackPage(current);
                         Toast.makeText(WorkOrderReminderTabsListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -518,7 +551,9 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
                         if (jsonObject.getString("status").equals("0")) {
                             String data = jsonObject.getString("data");
                             WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body().toString(), WorkOrderReminderDataResponse.class);
-                            typeid = 3;
+                            if (typeid != 3) {
+                                return;
+                            }
                             if (current == 1) {
                                 if (WorkOrderReminderDataList.getData().getRecords().size() <= 0) {
                                     noData.setVisibility(View.VISIBLE);
@@ -552,6 +587,7 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
                                 }
                             }
                         } else {
+                            rollBackPage(current);
                             Toast.makeText(WorkOrderReminderTabsListActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
 
@@ -560,6 +596,12 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
                     @Override
                     public void onError(com.lzy.okgo.model.Response<String> response) {
                         super.onError(response);
+                        if (current == 1) {
+                            refresh.finishRefresh();
+                        } else {
+                            refresh.finishLoadMore();
+                        }
+                        rollBackPage(current);
                         Toast.makeText(WorkOrderReminderTabsListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -586,9 +628,11 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
                         String strcontent = response != null ? response.body() : null;
                         JSONObject jsonObject = JSON.parseObject(strcontent);
                         String strcode = jsonObject.getString("status");
-                        // Unlike the other three tabs, typeid is set to 4 here before the status
-                        // check, so it changes even when the server reports a failure.
-                        typeid = 4;
+                        // A response that arrives after another tab was chosen is dropped, so it
+                        // cannot undo the switch.
+                        if (typeid != 4) {
+                            return;
+                        }
                         if (strcode.equals("0")) {
                             String data = jsonObject.getString("data");
                             WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body().toString(), WorkOrderReminderDataResponse.class);
@@ -598,12 +642,6 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
                                 } else {
                                     noData.setVisibility(View.GONE);
                                 }
-                            }
-                            if (WorkOrderReminderDataList.getData().getRecords().size() > 0) {
-                                WorkOrderReminderTabs4ListAdapter adapter = new WorkOrderReminderTabs4ListAdapter(WorkOrderReminderTabsListActivity.this, WorkOrderReminderDataList.getData().getRecords());
-                                lv_record.setAdapter(adapter);
-                            } else {
-                                lv_record.setAdapter(null);
                             }
                             if (adapter4 == null) {
                                 adapter4 = new WorkOrderReminderTabs4ListAdapter(WorkOrderReminderTabsListActivity.this, WorkOrderReminderDataList.getData().getRecords());
@@ -622,7 +660,7 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
                                     adapter4._Infos.clear();
                                 }
                                 adapter4._Infos.addAll(WorkOrderReminderDataList.getData().getRecords());
-                                if (!(lv_record.getAdapter() instanceof WorkOrderReminderTabs4ListAdapter)) {
+                                if (lv_record.getAdapter() != adapter4) {
                                     lv_record.setAdapter(adapter4);
                                 } else {
                                     adapter4.notifyDataSetChanged();
@@ -630,6 +668,7 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
                                 }
                             }
                         } else {
+                            rollBackPage(current);
                             Toast.makeText(WorkOrderReminderTabsListActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
 
@@ -638,6 +677,12 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
                     @Override
                     public void onError(com.lzy.okgo.model.Response<String> response) {
                         super.onError(response);
+                        if (current == 1) {
+                            refresh.finishRefresh();
+                        } else {
+                            refresh.finishLoadMore();
+                        }
+                        rollBackPage(current);
                         Toast.makeText(WorkOrderReminderTabsListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
                 });
