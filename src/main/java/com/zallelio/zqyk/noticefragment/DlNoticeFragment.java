@@ -138,6 +138,8 @@ public class DlNoticeFragment extends Fragment {
                                 // of being appended.
                                 if (cureent == 1) {
                                     adapter._Infos.clear();
+                                    adapter.notifyDataSetChanged();
+                                    imgwushuju.setVisibility(allMessageData.getRecords().size() > 0 ? View.GONE : View.VISIBLE);
                                 }
                                 // An empty page marks the list as fully loaded, and load-more
                                 // stays off until the next refresh.
@@ -151,6 +153,9 @@ public class DlNoticeFragment extends Fragment {
                                 }
                             }
                         } else {
+                            if (cureent > 1 && current == cureent) {
+                                current--;
+                            }
                             Toast.makeText(getActivity(), jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -162,10 +167,19 @@ public class DlNoticeFragment extends Fragment {
                             refresh.finishRefresh();
                         } else {
                             refresh.finishLoadMore();
+                            if (current == cureent) {
+                                current--;
+                            }
                         }
                         Toast.makeText(getActivity(), "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroyView();
     }
 
     private Handler mHandler = new Handler() {
