@@ -101,6 +101,9 @@ public class SysNoticeFragment extends Fragment {
                         } else {
                             refresh.finishLoadMore();
                         }
+                        if (getActivity() == null) {
+                            return;
+                        }
                         LibResponse<List<MessageDataRecords>> response1 = response.body();
 
                         List<MessageDataRecords> allMessageData = response1.data;
@@ -130,8 +133,14 @@ public class SysNoticeFragment extends Fragment {
                                 refresh.setNoMoreData(false);
                                 adapter._Infos.addAll(allMessageData);
                                 adapter.notifyDataSetChanged();
+                                recyclerView.setVisibility(View.VISIBLE);
+                                imgwushuju.setVisibility(View.GONE);
                                 refresh.finishLoadMore();
                             } else {
+                                if (current == 1) {
+                                    adapter.notifyDataSetChanged();
+                                    imgwushuju.setVisibility(View.VISIBLE);
+                                }
                                 refresh.finishLoadMoreWithNoMoreData();
                             }
                         }
@@ -144,6 +153,12 @@ public class SysNoticeFragment extends Fragment {
                             refresh.finishRefresh();
                         } else {
                             refresh.finishLoadMore();
+                            if (SysNoticeFragment.this.current == current) {
+                                SysNoticeFragment.this.current = current - 1;
+                            }
+                        }
+                        if (getActivity() == null) {
+                            return;
                         }
                         Toast.makeText(getActivity(), "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
