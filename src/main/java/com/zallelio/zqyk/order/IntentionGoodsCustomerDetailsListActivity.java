@@ -74,7 +74,7 @@ public class IntentionGoodsCustomerDetailsListActivity extends PublicTopTitleAct
         btn_left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(dataList.getWaitDetermineOrderInfoDTOS().size()==0){
+                if(dataList==null||dataList.getWaitDetermineOrderInfoDTOS()==null||dataList.getWaitDetermineOrderInfoDTOS().size()==0){
                     finish();
                 }else {
                     // Both fields are compared as trimmed text against the loaded values, so the
@@ -102,8 +102,9 @@ public class IntentionGoodsCustomerDetailsListActivity extends PublicTopTitleAct
                                                         int which) {
                                         dialog.dismiss();
                                         // The loading dialog is closed by the update request's
-                                        // success or error callback. When no items remain, the
-                                        // screen finishes without sending a request.
+                                        // success or error callback, or here when no request is
+                                        // sent. When no items remain, the screen finishes
+                                        // without sending a request.
                                         LoadDialog.show(IntentionGoodsCustomerDetailsListActivity.this);
                                         // Submission is decided by the adapter's current items
                                         // rather than the loaded list, so the check follows what
@@ -112,8 +113,14 @@ public class IntentionGoodsCustomerDetailsListActivity extends PublicTopTitleAct
                                             // The price field must hold a plain whole number here,
                                             // because Integer.parseInt accepts neither decimals
                                             // nor empty text.
-                                            intentionRemarksSumPriceUpdate(customerId,Integer.parseInt(TxtallPrice.getText().toString().trim()),Txtremarks.getText().toString().trim(),CustomerProductsadapter.get_Infos());
+                                            Integer totalPrice = parseTotalPrice();
+                                            if (totalPrice == null) {
+                                                LoadDialog.dismiss(IntentionGoodsCustomerDetailsListActivity.this);
+                                                return;
+                                            }
+                                            intentionRemarksSumPriceUpdate(customerId,totalPrice,Txtremarks.getText().toString().trim(),CustomerProductsadapter.get_Infos());
                                         }else {
+                                            LoadDialog.dismiss(IntentionGoodsCustomerDetailsListActivity.this);
                                             finish();
                                         }
                                     }
@@ -148,8 +155,11 @@ public class IntentionGoodsCustomerDetailsListActivity extends PublicTopTitleAct
         OnClickOnInto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(dataList.getWaitDetermineOrderInfoDTOS().size()>0){
-                    intentionRemarksSumPriceUpdate(customerId,Integer.parseInt(TxtallPrice.getText().toString().trim()),Txtremarks.getText().toString().trim(),CustomerProductsadapter.get_Infos());
+                if(dataList!=null&&dataList.getWaitDetermineOrderInfoDTOS()!=null&&dataList.getWaitDetermineOrderInfoDTOS().size()>0){
+                    Integer totalPrice = parseTotalPrice();
+                    if (totalPrice != null) {
+                        intentionRemarksSumPriceUpdate(customerId,totalPrice,Txtremarks.getText().toString().trim(),CustomerProductsadapter.get_Infos());
+                    }
                 }else {
                     finish();
                 }
@@ -166,6 +176,15 @@ public class IntentionGoodsCustomerDetailsListActivity extends PublicTopTitleAct
     public void Event(String IsOk) {
         if(IsOk.equals("Ok")) {
             GetintentionGoodsList(customerId);
+        }
+    }
+
+    private Integer parseTotalPrice() {
+        try {
+            return Integer.parseInt(TxtallPrice.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            Toast.makeText(IntentionGoodsCustomerDetailsListActivity.this, "请输入整数价格", Toast.LENGTH_SHORT).show();
+            return null;
         }
     }
 

@@ -98,6 +98,12 @@ public class IntentionOrderTest {
         chairs.findViewById(R.id.ImageViewAdd).performClick();
         AppDriver.settle();
         ((EditText) chairs.findViewById(R.id.Txtprice)).setText("650");
+        ((EditText) order.findViewById(R.id.TxtallPrice)).setText("");
+        order.findViewById(R.id.btn_left).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        AppDriver.settle();
+        assertEquals("请输入整数价格", ShadowToast.getTextOfLatestToast());
+        assertFalse(order.isFinishing());
         ((EditText) order.findViewById(R.id.TxtallPrice)).setText("3200");
         ((EditText) order.findViewById(R.id.ShowLinearLayout).findViewById(R.id.Txtremarks)).setText("周六送货");
         assertEquals("5", quantity(lines, "软包餐椅"));
