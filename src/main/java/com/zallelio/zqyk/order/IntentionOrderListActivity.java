@@ -67,11 +67,11 @@ public class IntentionOrderListActivity extends PublicTopTitleActivity {
      */
     int current = 1;//默认第一页
     /**
-     * Read when the response arrives, not when the request is sent, so it must be set before each
-     * call to GetintentionOrderList.
+     * Read when the request is sent, so it must be set before each call to GetintentionOrderList.
      */
     boolean issecondrespon = true;//是否为刷新响应（否则为加载更多）
     TextView imgwushuju;//无数据
+    boolean firstResume = true;//首次onResume时onCreate已请求过数据
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,11 +141,9 @@ public class IntentionOrderListActivity extends PublicTopTitleActivity {
                 if (current == 1) {
                     current = current + 1;//当前页加1
                     GetintentionOrderList(current);
-                } else if (datalist.getPages() >= datalist.getCurrent()) {
+                } else if (datalist != null && datalist.getPages() > datalist.getCurrent()) {
                     current = current + 1;//当前页加1
                     GetintentionOrderList(current);
-                } else {
-                    current = current - 1;
                 }
                 materialRefreshLayout.finishRefreshLoadMore();
                 materialRefreshLayout.finishRefresh();
@@ -214,12 +212,14 @@ public class IntentionOrderListActivity extends PublicTopTitleActivity {
 
     @Subscribe
     public void Event(String event) {
-        // "1" and "OkList" close the panel and reload the current page with the last response
-        // mode; any other string only resets the label.
+        // "1" and "OkList" close the panel and reload the list from the first page as a refresh;
+        // any other string only resets the label.
         if (event.equals("1") || event.equals("OkList")) {//重新刷新页面
             //隐藏当前面板
             closePanel1();
             //初始化
+            current = 1;
+            issecondrespon = true;
             GetintentionOrderList(current);
         } else {
             btnCheckType.setText("筛选");
@@ -242,6 +242,7 @@ public class IntentionOrderListActivity extends PublicTopTitleActivity {
         String sss = StrJsonParams.GetIntentionOrderList(CurrentPageParams.entityListOK,cureent,CurrentPageParams.page);
 
         RequestBody body = RequestBody.create(Utils.JSONMediaType, sss);
+        final boolean replace = issecondrespon;
         OkGo.<String>post("https://www.order-service.example/apis/demo/work/intentionOrder.do")
                 .tag(this)
                 .upRequestBody(body)
@@ -259,7 +260,7 @@ public class IntentionOrderListActivity extends PublicTopTitleActivity {
                             String data = jo.getString("data");
                             datalist = JsonMananger.jsonToBean(data, TradingReminderFinishOrderRecordsDataResponse.class);
                             //获取数据成功
-                            if (issecondrespon) {
+                            if (replace) {
                                 // Refresh responses replace the adapter outright instead of
                                 // merging into it.
                                 adapter = new IntentionOrderListAdapter(IntentionOrderListActivity.this, datalist.getRecords());
@@ -287,12 +288,14 @@ public class IntentionOrderListActivity extends PublicTopTitleActivity {
                             }
                         } else {
                             Toast.makeText(IntentionOrderListActivity.this, jo.getString("msg"), Toast.LENGTH_SHORT).show();//回执气泡
+                            if (cureent != 1 && current == cureent) current = cureent - 1;
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (cureent != 1 && current == cureent) current = cureent - 1;
                         Toast.makeText(IntentionOrderListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();//回执气泡
                     }
                 });
@@ -304,6 +307,9 @@ public class IntentionOrderListActivity extends PublicTopTitleActivity {
      */
     private Handler mHandler = new Handler() {
         public void handleMessage(Message msg) {
+            if (adapter == null) {
+                return;
+            }
             // The cast requires addMoreData to receive an ArrayList.
             adapter.setData((ArrayList<TradingReminderFinishOrderRecordsData>) msg.obj);
         }
@@ -329,9 +335,14 @@ public class IntentionOrderListActivity extends PublicTopTitleActivity {
 
     @Override
     protected void onResume() {
-        // Runs after onCreate as well, so the list is requested again on first display and on
-        // every return to this screen.
-        GetintentionOrderList(current);
+        // Runs after onCreate as well; the first call is skipped because onCreate already
+        // requested the list, and every return to this screen reloads it from the first page.
+        if (!firstResume) {
+            current = 1;
+            issecondrespon = true;
+            GetintentionOrderList(current);
+        }
+        firstResume = false;
         super.onResume();
     }
 }
