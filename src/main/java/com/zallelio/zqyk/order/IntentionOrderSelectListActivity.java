@@ -83,11 +83,11 @@ public class IntentionOrderSelectListActivity extends PublicTopTitleActivity {
                 if (current == 1) {
                     current = current + 1;//当前页加1
                     GetTradingReminderFinishOrderList(current);
-                } else if (datalist.getPages() >= datalist.getCurrent()) {
+                } else if (datalist != null && datalist.getPages() > datalist.getCurrent()) {
                     current = current + 1;//当前页加1
                     GetTradingReminderFinishOrderList(current);
                 } else {
-                    current = current - 1;
+                    //已无更多数据，保持当前页
                 }
                 materialRefreshLayout.finishRefreshLoadMore();
                 materialRefreshLayout.finishRefresh();
@@ -108,8 +108,9 @@ public class IntentionOrderSelectListActivity extends PublicTopTitleActivity {
                 // Every change that leaves non-empty text sends a request. Clearing the field
                 // sends none, so the last results stay.
                 if (s.length() > 0) {
-                    // Page and response mode are left as they were, so after a load-more the
-                    // result is handled as an appended page.
+                    // A changed keyword starts again from the first page as a refresh.
+                    current = 1;
+                    issecondrespon = true;
                     GetTradingReminderFinishOrderList(current);
                 }
 
@@ -128,9 +129,11 @@ public class IntentionOrderSelectListActivity extends PublicTopTitleActivity {
      */
     public void GetTradingReminderFinishOrderList(int cureent) {
         // The keyword is read when the request is built, so it reflects the text at that moment.
-        String sss = StrJsonParams.GetIntentionOrderSelectList(et_select.getText().toString(), cureent, CurrentPageParams.page);
+        final String keyword = et_select.getText().toString();
+        String sss = StrJsonParams.GetIntentionOrderSelectList(keyword, cureent, CurrentPageParams.page);
 
         RequestBody body = RequestBody.create(Utils.JSONMediaType, sss);
+        final boolean replace = issecondrespon;
         OkGo.<String>post("https://www.order-service.example/apis/demo/work/intentionOrder.do")
                 .tag(this)
                 .upRequestBody(body)
@@ -139,6 +142,9 @@ public class IntentionOrderSelectListActivity extends PublicTopTitleActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (!keyword.equals(et_select.getText().toString())) {
+                            return;//关键词已变，忽略旧结果
+                        }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
                         String JSON = String.valueOf(response != null ? response.body() : null);
@@ -148,7 +154,7 @@ public class IntentionOrderSelectListActivity extends PublicTopTitleActivity {
                             String data = jo.getString("data");
                             datalist = JsonMananger.jsonToBean(data, TradingReminderFinishOrderRecordsDataResponse.class);
                             //获取数据成功
-                            if (issecondrespon) {
+                            if (replace) {
                                 // In refresh mode each response replaces the adapter with a new
                                 // SalesAdministrationListAdapter.
                                 adapter = new SalesAdministrationListAdapter(IntentionOrderSelectListActivity.this, datalist.getRecords());
@@ -174,12 +180,14 @@ public class IntentionOrderSelectListActivity extends PublicTopTitleActivity {
                             }
                         } else {
                             Toast.makeText(IntentionOrderSelectListActivity.this, jo.getString("msg"), Toast.LENGTH_SHORT).show();//回执气泡
+                            if (cureent != 1 && current == cureent) current = cureent - 1;
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (cureent != 1 && current == cureent) current = cureent - 1;
                         Toast.makeText(IntentionOrderSelectListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();//回执气泡
                     }
                 });
@@ -187,6 +195,9 @@ public class IntentionOrderSelectListActivity extends PublicTopTitleActivity {
 
     private Handler mHandler = new Handler() {
         public void handleMessage(Message msg) {
+            if (adapter == null) {
+                return;
+            }
             // The cast requires addMoreData to receive an ArrayList.
             adapter.setData((ArrayList<TradingReminderFinishOrderRecordsData>) msg.obj);
         }
