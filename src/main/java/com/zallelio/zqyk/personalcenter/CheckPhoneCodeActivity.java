@@ -104,15 +104,15 @@ public class CheckPhoneCodeActivity extends PublicTopTitleActivity implements Do
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Exactly six chars makes submit clickable, and 0 or 1 chars makes it unclickable
-                // and greys the underline. Lengths 2 to 5 and above 6 only recolour and keep the
-                // previous clickability.
+                // Exactly six chars makes submit clickable, and any other length makes it
+                // unclickable. 0 or 1 chars also greys the underline.
                 if (charSequence.length() == 6) {
                     btn_start.setClickable(true); // 可点击
                     btn_start.setTextColor(Color.parseColor("#FFFFFF"));
                     btn_start.setBackgroundDrawable(getResources().getDrawable(R.drawable.rs_select_btn_blue));
 
                 } else if (charSequence.length() > 1) {
+                    btn_start.setClickable(false); // 不可点击
                     lineview.setBackgroundDrawable(getResources().getDrawable(R.drawable.rs_select_btn_blue));
                     btn_start.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
@@ -195,6 +195,9 @@ public class CheckPhoneCodeActivity extends PublicTopTitleActivity implements Do
      * to be among the first receivers of the broadcast.
      */
     private void GetReceiverMessageCode() {
+        if (smsReceiver != null) {
+            unregisterReceiver(smsReceiver);
+        }
         filter.addAction("android.provider.Telephony.SMS_RECEIVED");
         filter.setPriority(Integer.MAX_VALUE);
         smsReceiver = new BroadcastReceiver() {
