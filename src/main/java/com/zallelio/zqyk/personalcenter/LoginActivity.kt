@@ -136,7 +136,7 @@ class LoginActivity : AppCompatActivity() {
                     } else {
 
                         //开启清除按钮
-                        if (s.length == 11 && binding.etPwd.text!!.length > 6) {
+                        if (s.length == 11 && binding.etPwd.text!!.length > 5) {
                             binding.toggleloginDelete.setVisibility(View.VISIBLE)
                             binding.btnStart.isClickable = true
                             binding.btnStart.setBackgroundDrawable(resources.getDrawable(R.drawable.rs_select_btn_blue))
