@@ -124,6 +124,7 @@ public class  MySendMessageIsRusultListActivity extends PublicTopTitleActivity {
                                 // does not duplicate them.
                                 if (pageNum == 1) {
                                     adapter._Infos.clear();
+                                    adapter.notifyDataSetChanged();
                                 }
                                 if (dataRecordsList.getRecords().size() > 0) {
                                     adapter._Infos.addAll(dataRecordsList.getRecords());
@@ -136,6 +137,9 @@ public class  MySendMessageIsRusultListActivity extends PublicTopTitleActivity {
                             }
                         } else {
                             Toast.makeText(MySendMessageIsRusultListActivity.this, message, Toast.LENGTH_SHORT).show();
+                            if (pageNum > 1) {
+                                current = pageNum - 1;
+                            }
                         }
 
                     }
@@ -144,6 +148,12 @@ public class  MySendMessageIsRusultListActivity extends PublicTopTitleActivity {
                     public void onError(com.lzy.okgo.model.Response<String> response) {
                         super.onError(response);
                         Toast.makeText(MySendMessageIsRusultListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
+                        if (pageNum == 1) {
+                            refresh.finishRefresh();
+                        } else {
+                            refresh.finishLoadMore();
+                            current = pageNum - 1;
+                        }
                     }
                 });
     }
