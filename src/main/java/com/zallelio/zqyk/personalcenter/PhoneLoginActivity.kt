@@ -50,6 +50,8 @@ class PhoneLoginActivity : AppCompatActivity()
     private var PERMISSIONS_MY_LOCATION_MAP = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
     private val PERMISSIONS_PHONE = arrayOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG, Manifest.permission.PROCESS_OUTGOING_CALLS)//电话权限
 
+    private var permissionsDenied = false//本实例中用户已拒绝过权限
+
     private var permissionListener: PermissionListener? = object : PermissionListener {
         override fun granted() {
 
@@ -180,7 +182,11 @@ class PhoneLoginActivity : AppCompatActivity()
                     override fun onSuccess(response: Response<String>) {
                         Log.d("EasyHttpActivity", "response:" + response.body())
                         Log.e("JSON onSuccess", (response.body() as String).toString())
-                        val jo = JSON.parseObject((response.body() as String).toString())
+                        val jo = try { JSON.parseObject((response.body() as String).toString()) } catch (e: RuntimeException) { null }
+                        if (jo == null) {
+                            Toast.makeText(this@PhoneLoginActivity, "发送验证码错误,请检查网络连接", Toast.LENGTH_SHORT).show()
+                            return
+                        }
                         val status = jo.getString("status")
                         // Status "0" caches the trimmed number under the key "phone", opens the
                         // code screen and finishes this one, so Back does not return here.
@@ -219,11 +225,18 @@ class PhoneLoginActivity : AppCompatActivity()
 
     /**
      * This runs on every resume, so permissions still missing are requested again each time the
-     * screen comes back to the front.
+     * screen comes back to the front, until the user has denied a request on this instance.
      */
+    override fun onDestroy() {
+        OkGo.getInstance().cancelTag(this)
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
-        initPermission()
+        if (!permissionsDenied) {
+            initPermission()
+        }
     }
 
     private fun initPermission() {
@@ -274,6 +287,7 @@ class PhoneLoginActivity : AppCompatActivity()
                 }
             }
             if (!deniedPermissions.isEmpty()) {
+                permissionsDenied = true
                 permissionListener!!.denied(deniedPermissions)
             }
         }
