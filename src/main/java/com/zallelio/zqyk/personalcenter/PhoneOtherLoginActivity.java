@@ -171,8 +171,17 @@ public class PhoneOtherLoginActivity extends AppCompatActivity {
                         String strResults = response != null ? response.body() : null;
                         Log.e("JSON onSuccess", String.valueOf(strResults));
 
-                        JSONObject jobj = JSON.parseObject(String.valueOf(strResults));
-                        String code = jobj.getString("status");
+                        JSONObject jobj;
+                        try {
+                            jobj = JSON.parseObject(String.valueOf(strResults));
+                        } catch (RuntimeException e) {
+                            jobj = null;
+                        }
+                        String code = jobj != null ? jobj.getString("status") : null;
+                        if (code == null) {
+                            Toast.makeText(PhoneOtherLoginActivity.this, "发送验证码错误,请检查网络连接", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // Status "0" caches the phone for the code-check screen and closes this
                         // one. Status "4" opens the error screen with the server message, using
                         // request code 0. Any other status shows the message both inline and as a
@@ -205,6 +214,12 @@ public class PhoneOtherLoginActivity extends AppCompatActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
     }
 
 }
