@@ -126,8 +126,14 @@ public class AddingIntentionalProductsActivity extends PublicTopTitleActivity {
                     dataparams = new AppIntentionGoodsAddRequest.AppIntentionGoodsAddData();
                     dataparams.setCustomerId(CustomerId);
                     dataparams.setGoodsId(goodinfo.getGoodId());
-                    // Price and quantity must be whole-number text: "12.5" makes parseInt throw.
-                    dataparams.setPrice(Integer.parseInt(TxtPrice.getText().toString().trim()));
+                    // Price and quantity must be whole-number text; any other price text shows a toast and nothing is sent.
+                    try {
+                        dataparams.setPrice(Integer.parseInt(TxtPrice.getText().toString().trim()));
+                    } catch (NumberFormatException e) {
+                        pd.dismiss();
+                        Toast.makeText(AddingIntentionalProductsActivity.this, "请输入价格", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     dataparams.setQuantity(Integer.parseInt(Txtquantity.getText().toString().trim()));
                     dataparams.setRemarks(TxtRemarks.getText().toString().trim());
                     AppIntentionGoodsAddDataDetails(dataparams);
@@ -185,14 +191,13 @@ public class AddingIntentionalProductsActivity extends PublicTopTitleActivity {
     }
 
     /**
-     * Writes the goods name into TxtTypeName, the same view the category event uses, so whichever
-     * event arrives last is shown.
+     * Writes the goods name into TxtProductsId, the view that opens the goods picker.
      */
     @Subscribe
     public void onEvent(GoodsRequestData good) {
         if (good != null) {
             goodinfo = good;
-            TxtTypeName.setText(good.getGoodName());
+            TxtProductsId.setText(good.getGoodName());
         }
     }
 

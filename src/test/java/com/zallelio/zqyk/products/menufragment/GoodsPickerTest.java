@@ -146,7 +146,7 @@ public class GoodsPickerTest {
         tick(list, goods);
         list.findViewById(R.id.OnClickOnInto).performClick();
         assertTrue(list.isFinishing());
-        assertEquals(goods, ((TextView) form.findViewById(R.id.TxtTypeName)).getText().toString());
+        assertEquals(goods, ((TextView) form.findViewById(R.id.TxtProductsId)).getText().toString());
     }
 
     private static void tick(Activity screen, String goods) {
