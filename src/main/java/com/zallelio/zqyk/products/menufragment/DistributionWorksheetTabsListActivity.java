@@ -61,20 +61,26 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
         public void handleMessage(Message msg) {
             // The message object must be an ArrayList at run time, or this cast throws. The same
             // holds for the other two handlers.
-            adapter.setData( (ArrayList<WorkOrderReminderData>)msg.obj);
+            if (adapter != null) {
+                adapter.setData( (ArrayList<WorkOrderReminderData>)msg.obj);
+            }
 
         }
     };
 
     private Handler mHandler3 = new Handler() {
         public void handleMessage(Message msg) {
-            adapter3.setData( (ArrayList<WorkOrderReminderData>)msg.obj);
+            if (adapter3 != null) {
+                adapter3.setData( (ArrayList<WorkOrderReminderData>)msg.obj);
+            }
 
         }
     };
     private Handler mHandler2 = new Handler() {
         public void handleMessage(Message msg) {
-            adapter2.setData( (ArrayList<WorkOrderReminderData>)msg.obj);
+            if (adapter2 != null) {
+                adapter2.setData( (ArrayList<WorkOrderReminderData>)msg.obj);
+            }
 
         }
     };
@@ -180,9 +186,8 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
             }
             @Override
             public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
-                // Clearing the flag makes the next response append instead of replace. It is set
-                // before the request, so a refresh or a tab switch that lands first turns the
-                // pending page into a replacement.
+                // Clearing the flag makes the response to this request append instead of replace;
+                // the flag is read when the request is sent.
                 issecondrespon = false;
                 // From page 1 the next page is always requested without checking pages, because
                 // the first page may have come from onResume or a refresh.
@@ -197,10 +202,10 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                     }
                 } else {
                     // Page bounds come from the last parsed response, whichever tab it came from.
-                    // With pages 3 and a last response at current 3, the check passes and page 4
-                    // is requested; with current 4, current is stepped back by one and no request
-                    // is sent.
-                    if (WorkOrderReminderDataList.getData().getPages() >= WorkOrderReminderDataList.getData().getCurrent()) {
+                    // With pages 3 and a last response at current 2, the check passes and page 3
+                    // is requested; with current 3, or no parsed response, current is kept and no
+                    // request is sent.
+                    if (WorkOrderReminderDataList != null && WorkOrderReminderDataList.getData().getPages() > WorkOrderReminderDataList.getData().getCurrent()) {
                         current=current+1;
                         if(typeid==1) {
                             GetWorkOrderReminderTabsList(current);
@@ -209,8 +214,6 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                         }else {
                             GetWorkOrderReminderTabs3List(current);
                         }
-                    } else {
-                        current=current-1;
                     }
                 }
                 materialRefreshLayout.finishRefreshLoadMore();
@@ -241,6 +244,9 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
     }
 
     private  void  GetWorkOrderReminderTabsList(int cureent){
+        final String keyword = et_tel_code.getText().toString();
+        final int page = cureent;
+        final boolean replace = issecondrespon;
         // The second argument selects the worksheet type: 1, 2 or 3 for the three tabs. Page size
         // comes from CurrentPageParams.page.
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),1, cureent, CurrentPageParams.page));
@@ -259,14 +265,16 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                         // instead, and the list is left as it was.
                         if (jsson.getString("status").equals("0")) {
                             jsson.getString("data");
+                            if (typeid != 1 || !keyword.equals(et_tel_code.getText().toString())) {
+                                return;
+                            }
                             // This single field is shared by all three tabs. Load-more paging on
                             // any tab reads whichever response was parsed last.
                             WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body().toString(), WorkOrderReminderDataResponse.class);
 
-                            // The flag is read when the response arrives, not when the request was
-                            // sent. True rebuilds the adapter from this page. False appends the
-                            // records to the existing adapter.
-                            if (issecondrespon) {
+                            // The flag is read when the request was sent. True rebuilds the adapter
+                            // from this page. False appends the records to the existing adapter.
+                            if (replace) {
                                 adapter = new WorkOrderReminderTabsListAdapter(DistributionWorksheetTabsListActivity.this, WorkOrderReminderDataList.getData().getRecords());
                                 lv_record.setAdapter(adapter);
                                 if(WorkOrderReminderDataList.getData().getRecords().size()>0) {
@@ -288,11 +296,17 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                             }
                         } else {
                             Toast.makeText(DistributionWorksheetTabsListActivity.this, jsson.getString("msg"), Toast.LENGTH_SHORT).show();
+                            if (typeid == 1 && page > 1 && page == current) {
+                                current = page - 1;
+                            }
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (typeid == 1 && page > 1 && page == current) {
+                            current = page - 1;
+                        }
                         Toast.makeText(DistributionWorksheetTabsListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -303,6 +317,9 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
      * This is the same as tab 1 but uses type 2, adapter2 and mHandler2.
      */
     private  void  GetWorkOrderReminderTabs2List(int cureent){
+        final String keyword = et_tel_code.getText().toString();
+        final int page = cureent;
+        final boolean replace = issecondrespon;
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),2, cureent, CurrentPageParams.page));
         OkGo.<String>post("https://www.service.example/apis/Shop/work/deliveryWorksheet.do")
                 .tag(this)
@@ -316,9 +333,12 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                         JSONObject jsson = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                         if (jsson.getString("status").equals("0")) {
                             jsson.getString("data");
+                            if (typeid != 2 || !keyword.equals(et_tel_code.getText().toString())) {
+                                return;
+                            }
                             WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body().toString(), WorkOrderReminderDataResponse.class);
 
-                            if (issecondrespon) {
+                            if (replace) {
                                 adapter2 = new WorkOrderReminderTabs2ListAdapter(DistributionWorksheetTabsListActivity.this, WorkOrderReminderDataList.getData().getRecords());
                                 lv_record.setAdapter(adapter2);
                                 if(WorkOrderReminderDataList.getData().getRecords().size()>0) {
@@ -338,11 +358,17 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                             }
                         } else {
                             Toast.makeText(DistributionWorksheetTabsListActivity.this, jsson.getString("msg"), Toast.LENGTH_SHORT).show();
+                            if (typeid == 2 && page > 1 && page == current) {
+                                current = page - 1;
+                            }
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (typeid == 2 && page > 1 && page == current) {
+                            current = page - 1;
+                        }
                         Toast.makeText(DistributionWorksheetTabsListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -354,6 +380,9 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
      * appends through mHandler3.
      */
     private  void  GetWorkOrderReminderTabs3List(int cureent){
+        final String keyword = et_tel_code.getText().toString();
+        final int page = cureent;
+        final boolean replace = issecondrespon;
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),3, cureent, CurrentPageParams.page));
         OkGo.<String>post("https://www.service.example/apis/Shop/work/deliveryWorksheet.do")
                 .tag(this)
@@ -367,9 +396,12 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                         JSONObject jsson = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                         if (jsson.getString("status").equals("0")) {
                             jsson.getString("data");
+                            if (typeid != 3 || !keyword.equals(et_tel_code.getText().toString())) {
+                                return;
+                            }
                             WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body().toString(), WorkOrderReminderDataResponse.class);
 
-                            if (issecondrespon) {
+                            if (replace) {
                                 adapter3 = new WorkOrderReminderTabs2ListAdapter(DistributionWorksheetTabsListActivity.this, WorkOrderReminderDataList.getData().getRecords());
                                 lv_record.setAdapter(adapter3);
                                 if(WorkOrderReminderDataList.getData().getRecords().size()>0) {
@@ -389,11 +421,17 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                             }
                         } else {
                             Toast.makeText(DistributionWorksheetTabsListActivity.this, jsson.getString("msg"), Toast.LENGTH_SHORT).show();
+                            if (typeid == 3 && page > 1 && page == current) {
+                                current = page - 1;
+                            }
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (typeid == 3 && page > 1 && page == current) {
+                            current = page - 1;
+                        }
                         Toast.makeText(DistributionWorksheetTabsListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
                 });
