@@ -117,8 +117,14 @@ public class EditingIntentionalProductsActivity extends PublicTopTitleActivity {
                     dataparams.setCustomerId(CustomerId);
                     dataparams.setGoodsId(goodinfo.getGoodId());//查询到的商品的id
                     // Price and quantity are sent as whole numbers; "0" and empty text are
-                    // rejected above, so only non-zero text reaches the parse.
-                    dataparams.setPrice(Integer.parseInt(TxtPrice.getText().toString().trim()));
+                    // rejected above, and any other price text that is no int shows a toast.
+                    try {
+                        dataparams.setPrice(Integer.parseInt(TxtPrice.getText().toString().trim()));
+                    } catch (NumberFormatException e) {
+                        pd.dismiss();
+                        Toast.makeText(EditingIntentionalProductsActivity.this, "请输入价格", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     dataparams.setQuantity(Integer.parseInt(Txtquantity.getText().toString().trim()));
                     dataparams.setRemarks(TxtRemarks.getText().toString().trim());
 
@@ -140,7 +146,7 @@ public class EditingIntentionalProductsActivity extends PublicTopTitleActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(EditingIntentionalProductsActivity.this, TheCheckModeProductsListActivity.class);
                 // Passes the chosen category so the model list can be filtered by it.
-                intent.putExtra("typeid",dataprequest.getTypeid());
+                intent.putExtra("typeid", dataprequest != null ? dataprequest.getTypeid() : 0);
                 startActivity(intent);
             }
         });
@@ -149,7 +155,7 @@ public class EditingIntentionalProductsActivity extends PublicTopTitleActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(EditingIntentionalProductsActivity.this, TheCheckNameProductsListActivity.class);
-                intent.putExtra("typeid", dataprequest.getTypeid());
+                intent.putExtra("typeid", dataprequest != null ? dataprequest.getTypeid() : 0);
                 // The name list is filtered by both category and the model text currently shown.
                 intent.putExtra("model", TxtTypeCode.getText().toString().trim());
                 startActivity(intent);
@@ -196,7 +202,7 @@ public class EditingIntentionalProductsActivity extends PublicTopTitleActivity {
     public void onEvent(GoodsRequestData stchecktitle){
         if (stchecktitle!=null){
             goodinfo = stchecktitle;
-            TxtTypeName.setText(stchecktitle.getGoodName());
+            TxtProductsId.setText(stchecktitle.getGoodName());
         }
     }
     //设计商品添加修改
