@@ -121,6 +121,9 @@ public class TheCheckModeProductsListActivity extends PublicTopTitleActivity {
             }
         });
         OnClickOnInto.setOnClickListener((v)-> {
+            if (adapter == null) {
+                return;
+            }
             // The popup is kept in a field so the submit's answer (or a later search) dismisses it.
             basePopupView = new XPopup.Builder(TheCheckModeProductsListActivity.this)
                     .asLoading()

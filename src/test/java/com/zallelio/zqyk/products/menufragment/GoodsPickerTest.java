@@ -76,6 +76,11 @@ public class GoodsPickerTest {
         assertEquals("添加商品", ((TextView) add.findViewById(R.id.tv_title)).getText().toString());
         add.findViewById(R.id.OnClickOnInto).performClick();
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        add.findViewById(R.id.TxtTypeCode).performClick();
+        Activity models = next(add);
+        models.findViewById(R.id.OnClickOnInto).performClick(); // confirmed before any search
+        assertFalse(models.isFinishing());
+        models.finish();
 
         pickCategory(add, "卧室家具", "床垫");
         assertEquals("床垫", ((TextView) add.findViewById(R.id.TxtTypeName)).getText().toString());
@@ -107,6 +112,7 @@ public class GoodsPickerTest {
         edit.findViewById(R.id.OnClickOnInto).performClick();
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
 
+        pickGoods(edit, "实木双人床"); // before the category is picked again
         pickCategory(edit, "卧室家具", "床");
         pickGoods(edit, "实木双人床");
         ((EditText) edit.findViewById(R.id.TxtPrice)).setText("4299");
