@@ -65,7 +65,7 @@ public class TheCheckNameProductsListActivity extends PublicTopTitleActivity {
             public void onClick(View view) {
                 // The add and edit screens take the picked goods as a GoodsRequestData (the first
                 // ticked one). The screen then closes.
-                if (adapter.getOkList().size() > 0) {
+                if (adapter != null && adapter.getOkList().size() > 0) {
                     datainfo = new GoodsRequestData();
                     datainfo.setGoodId(adapter.getOkList().get(0).getGoodsId());
                     datainfo.setGoodName(adapter.getOkList().get(0).getName());
