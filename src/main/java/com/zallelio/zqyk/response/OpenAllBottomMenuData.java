@@ -18,7 +18,7 @@ public class OpenAllBottomMenuData implements Serializable {
         this.bigIcon = bigIcon;
     }
     public String getBigIcon() {
-        if(icon == null){
+        if(bigIcon == null){
             return ("");
         }
         return this.bigIcon;
