@@ -141,14 +141,14 @@ public class UpdatePassWordTelephoneActivity extends PublicTopTitleActivity impl
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Confirm becomes clickable only at exactly 6 characters. Lengths 2 to 5, and 7 or
-                // more, only set the text colour and keep the current clickability. Lengths 0 and
-                // 1 disable it and turn it gray.
+                // Confirm becomes clickable only at exactly 6 characters; any other length makes it
+                // unclickable. Lengths 0 and 1 also turn it gray.
                 if (s.length() == 6) {
                     update_pswd_confirm.setClickable(true);
                     update_pswd_confirm.setTextColor(Color.parseColor("#FFFFFF"));
                     update_pswd_confirm.setBackgroundDrawable(getResources().getDrawable(R.drawable.rs_select_btn_blue));
                 } else if (s.length() > 1) {
+                    update_pswd_confirm.setClickable(false);
                     update_pswd_confirm.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     update_pswd_confirm.setClickable(false);
