@@ -135,5 +135,9 @@ public class FourTopFragment extends Fragment {
                 });
     }
 
-
+    @Override
+    public void onDestroyView() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroyView();
+    }
 }

@@ -105,4 +105,10 @@ public class TwoFragment extends Fragment {
 
                 });
     }
+
+    @Override
+    public void onDestroyView() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroyView();
+    }
 }
