@@ -369,12 +369,12 @@ public class SalesAdministrationListActivity extends PublicTopTitleActivity impl
     @Subscribe
     public void Event(String event)
     {
-        // "1" closes the date panel and reloads with the current type and page. Any other string
-        // resets the filter label to "筛选".
+        // "1" closes the date panel and reloads the current type from the first page. Any other
+        // string resets the filter label to "筛选".
         if(event.equals("1"))
         {
             closePanel1();
-            GetTradingReminderFinishOrderList(indextypecheck,current);//获取查看所有
+            GetTradingReminderFinishOrderList(indextypecheck,current = 1);//获取查看所有
         }
         else
         {
@@ -441,11 +441,18 @@ public class SalesAdministrationListActivity extends PublicTopTitleActivity impl
                         }
                         else{
                             Toast.makeText(SalesAdministrationListActivity.this,obj.getString("msg"),Toast.LENGTH_SHORT).show();
+                            if (cureent != 1 && current == cureent) current = cureent - 1;
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (cureent == 1) {
+                            refresh.finishRefresh();
+                        } else {
+                            if (current == cureent) current = cureent - 1;
+                            refresh.finishLoadMore();
+                        }
                         Toast.makeText(SalesAdministrationListActivity.this,"网络请求异常",Toast.LENGTH_SHORT).show();
                     }
                 });

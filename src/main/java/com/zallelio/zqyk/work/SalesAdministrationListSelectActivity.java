@@ -133,6 +133,7 @@ public class SalesAdministrationListSelectActivity extends PublicTopTitleActivit
 
                 // Each edit starts a new query from page 1.
                 current=1;
+                refresh.setNoMoreData(false);//恢复没有更多数据的原始状态
                 if (s.length()>0){
 
                     //输入内容后重新查询
@@ -345,7 +346,8 @@ public class SalesAdministrationListSelectActivity extends PublicTopTitleActivit
     public void GetTradingReminderFinishOrderList(int status, int current){
         // The search box text is read each time a request is sent. Type buttons, refresh and
         // load-more all filter by whatever is typed at that moment.
-        RequestBody _req =RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetSelectsalesAdministrationSelectList( status, EditTextSelect.getText().toString(),current, CurrentPageParams.page));
+        final String keyword = EditTextSelect.getText().toString();
+        RequestBody _req =RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetSelectsalesAdministrationSelectList( status, keyword,current, CurrentPageParams.page));
         // Tagging the request with this activity lets OkGo cancel it by the activity's tag.
         PostRequest<String> str= OkGo.<String>post("https://service.example/apis/work/salesAdministration.do")
                 .tag(this)  //请求的 tag, 主要用于取消对应的请求
@@ -355,6 +357,10 @@ public class SalesAdministrationListSelectActivity extends PublicTopTitleActivit
         str.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (!keyword.equals(EditTextSelect.getText().toString())) {
+                    if (current == 1) refresh.finishRefresh(); else refresh.finishLoadMore();
+                    return;
+                }
                 // Page 1 replaces the list and ends the pull-to-refresh state. Any later page is
                 // appended and ends the load-more state.
                 if(current == 1) {
@@ -394,12 +400,19 @@ public class SalesAdministrationListSelectActivity extends PublicTopTitleActivit
                 }
                 else {
                     Toast.makeText(SalesAdministrationListSelectActivity.this, obj.getString("msg"), Toast.LENGTH_SHORT).show();
+                    if (current != 1 && SalesAdministrationListSelectActivity.this.current == current) SalesAdministrationListSelectActivity.this.current = current - 1;
                 }
             }
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (current == 1) {
+                    refresh.finishRefresh();
+                } else {
+                    if (SalesAdministrationListSelectActivity.this.current == current) SalesAdministrationListSelectActivity.this.current = current - 1;
+                    refresh.finishLoadMore();
+                }
                 Toast.makeText(SalesAdministrationListSelectActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
 
             }
