@@ -70,6 +70,10 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
      */
     WorkOrderReminderDataResponse WorkOrderReminderDataList;
     /**
+     * Latest second-tab response. Load-more on the second tab reads its pages and current.
+     */
+    WorkOrderReminderDataResponse form1;
+    /**
      * True means the next response replaces the adapter; false means its records are appended to
      * the current list.
      */
@@ -186,8 +190,8 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
                         GetWorkOrderReminderTabsList(cureent);
                     }else{
                         // Compares against the last first-tab response. For example, pages 3 and
-                        // current 2 allow another page; otherwise current steps back.
-                        if(WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
+                        // current 2 allow another page; otherwise current stays.
+                        if(WorkOrderReminderDataList!=null&&WorkOrderReminderDataList.getData().getPages()>WorkOrderReminderDataList.getData().getCurrent()){
                             current=current+1;
                             GetWorkOrderReminderTabsList(current);
                             // 刷新结束.
@@ -195,25 +199,19 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
                             materialRefreshLayout.finishRefresh();
                             refresh.finishRefreshLoadMore();
                         }
-                        else{
-                            current=current-1;
-                        }
                     }
                 }else{
                     if(current==1){
                         current=current+1;
                         GetWorkOrderReminderTabs2List(current);
                     }else{
-                        if(WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
+                        if(form1!=null&&form1.getData().getPages()>form1.getData().getCurrent()){
                             current=current+1;
                             GetWorkOrderReminderTabs2List(current);
                             // 刷新结束.
                             materialRefreshLayout.finishRefreshLoadMore();
                             materialRefreshLayout.finishRefresh();
                             refresh.finishRefreshLoadMore();
-                        }
-                        else{
-                            current=current-1;
                         }
                     }
 
@@ -246,6 +244,9 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
      */
     private void GetWorkOrderReminderTabsList(final int cureent) {
         RequestBody okBody = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),1,current,CurrentPageParams.page));
+        final String keyword = et_tel_code.getText().toString();
+        final boolean replace = issecondrespon;
+        final int page = current;
 
 
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("https://www.service.example/apis/shop/work/afterWorksheet.do")
@@ -256,6 +257,9 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
         ).execute(new StringCallback() {
             @Override
             public void onSuccess(Response response) {
+                if (typeid != 1 || !keyword.equals(et_tel_code.getText().toString())) {
+                    return;
+                }
                 com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                 // A status of "0" means success; any other status shows the server's msg.
                 if (jsonObject.getString("status").equals("0")) {
@@ -270,7 +274,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
                             noData.setVisibility(View.GONE);
                         }
                     }
-                    if(issecondrespon){
+                    if(replace){
                         adapter = new EditAfterSalesWorkTabsListAdapter(AfterSalesWorkTabsListActivity.this, WorkOrderReminderDataList.getData().getRecords());
                         lv_record.setAdapter(adapter);
                         if(WorkOrderReminderDataList.getData().getRecords().size()>0)
@@ -298,6 +302,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
 
                     }
                 } else {
+                    if(page!=1&&current==page) current=page-1;
                     Toast.makeText(AfterSalesWorkTabsListActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                 }
 
@@ -306,6 +311,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
             @Override
             public void onError(Response response) {
                 super.onError(response);
+                if(page!=1&&current==page) current=page-1;
                 Toast.makeText(AfterSalesWorkTabsListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
             }
         });
@@ -313,6 +319,8 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
     private void GetWorkOrderReminderTabs2List(final int cureent) {
         // This tab sends the passed page and type 2.
         RequestBody okBody = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),2,cureent,CurrentPageParams.page));
+        final String keyword = et_tel_code.getText().toString();
+        final boolean replace = issecondrespon;
 
         ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("https://www.service.example/apis/shop/work/afterWorksheet.do")
                 .tag(this))
@@ -323,13 +331,16 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
             @Override
             public void onSuccess(Response response) {
 
+                if (typeid != 2 || !keyword.equals(et_tel_code.getText().toString())) {
+                    return;
+                }
                 Log.d("EasyHttpActivity", "response:" + response.body());
                 Log.e("JSON onSuccess", String.valueOf(response!=null?response.body():null));
                 com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                 if (jsonObject.getString("status").equals("0")) {
                     String obj = jsonObject.getString("data");
-                    // Kept in a local, so load-more checks never see second-tab responses.
-                    WorkOrderReminderDataResponse form1=JsonMananger.jsonToBean(response.body().toString(),WorkOrderReminderDataResponse.class);
+                    // Kept apart from the first-tab response, so each tab's load-more reads its own.
+                    form1=JsonMananger.jsonToBean(response.body().toString(),WorkOrderReminderDataResponse.class);
                     if(cureent==1){
                         if(form1.getData().getRecords().size()==0){
                             noData.setVisibility(View.VISIBLE);
@@ -337,7 +348,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
                             noData.setVisibility(View.GONE);
                         }
                     }
-                    if(issecondrespon){
+                    if(replace){
                         afteradapter = new AfterSalesWorkTabsListAdapter(AfterSalesWorkTabsListActivity.this, form1.getData().getRecords());
                         lv_record.setAdapter(afteradapter);
                         if(form1.getData().getRecords().size()>0)
@@ -362,6 +373,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
 
                     }
                 } else {
+                    if(cureent!=1&&current==cureent) current=cureent-1;
                     Toast.makeText(AfterSalesWorkTabsListActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                 }
 
@@ -370,6 +382,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
             @Override
             public void onError(Response response) {
                 super.onError(response);
+                if(cureent!=1&&current==cureent) current=cureent-1;
                 Toast.makeText(AfterSalesWorkTabsListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
             }
         });
@@ -380,7 +393,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            adapter.setData((ArrayList<WorkOrderReminderData>) msg.obj);
+            if(adapter!=null) adapter.setData((ArrayList<WorkOrderReminderData>) msg.obj);
         }
     };
     /**
@@ -389,7 +402,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
     private Handler mHandler1= new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            afteradapter.setData((ArrayList<WorkOrderReminderData>) msg.obj);
+            if(afteradapter!=null) afteradapter.setData((ArrayList<WorkOrderReminderData>) msg.obj);
         }
     };
     /**

@@ -65,7 +65,7 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
     int typeid=1;
     /**
      * When true, a response builds a fresh adapter; when false, its records are appended. It is
-     * read when the response arrives, not when the request is sent.
+     * read when the request is sent, not when the response arrives.
      */
     boolean issecondrespon=true;//默认判定为第一次加载
     /**
@@ -77,7 +77,7 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
         public void handleMessage(Message msg) {
             // The cast needs the records list to be an ArrayList at runtime; any other List type
             // throws ClassCastException here.
-            adapter.setData((ArrayList<WorkOrderReminderData>) msg.obj);
+            if(adapter!=null) adapter.setData((ArrayList<WorkOrderReminderData>) msg.obj);
         };
     };
     @Override
@@ -174,8 +174,8 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                     }
                 } else {//current=记录页
                     // With pages 5 and current 3 from the last response, page 4 is requested. With
-                    // current above pages, no request is sent.
-                    if (WorkOrderReminderDataList.getData().getPages() >= WorkOrderReminderDataList.getData().getCurrent()) {
+                    // current at pages, or no response yet, no request is sent.
+                    if (WorkOrderReminderDataList != null && WorkOrderReminderDataList.getData().getPages() > WorkOrderReminderDataList.getData().getCurrent()) {
                         current=current+1;
                         if(typeid==1){
                             GetWorkOrderReminderTabsList(current);
@@ -184,8 +184,6 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                         } else {
                             GetWorkOrderReminderTabs3List(current);
                         }
-                    }else  {
-                        current=current-1;//如果没有更多数据，就把页数恢复原值
                     }
                 }
                 refresh.finishRefreshLoadMore();
@@ -215,6 +213,8 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
         // The second argument is the tab type and must match typeid 1 for this loader.
         String str= StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),1,cureent, CurrentPageParams.page);
         RequestBody body =RequestBody.create(Utils.JSONMediaType, str);
+        final String keyword = et_tel_code.getText().toString();
+        final boolean replace = issecondrespon;
         // The tag lets requests for this activity be cancelled together by tag. The bearer token
         // is read from the cache on every call, so a newer stored token is used at once.
         OkGo.<String>post("https://www.service.example/apis/client/work/servicesWorksheet.do")
@@ -225,6 +225,9 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (typeid != 1 || !keyword.equals(et_tel_code.getText().toString())) {
+                            return;
+                        }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
                         JSONObject jsonObject2 = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
@@ -244,7 +247,7 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                             }
                             // On the first load, a new adapter replaces the old one, dropping any
                             // appended pages.
-                            if(issecondrespon){
+                            if(replace){
                                 adapter=new ServiceDaysOfTabsListAdapter(ServiceDaysOfTabsListActivity.this, WorkOrderReminderDataList.getData().getRecords());
                                 lv_record.setAdapter(adapter);
                                 if(WorkOrderReminderDataList.getData().getRecords().size()>0){
@@ -272,12 +275,14 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                             }
                         }
                         else{
+                           if(cureent!=1&&current==cureent) current=cureent-1;
                            Toast.makeText( ServiceDaysOfTabsListActivity.this,jsonObject2.getString("msg"),Toast.LENGTH_SHORT).show();
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if(cureent!=1&&current==cureent) current=cureent-1;
                         Toast.makeText(ServiceDaysOfTabsListActivity.this,"网络请求异常",Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -287,6 +292,8 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
         // Same flow as the tab 1 loader, with type 2.
         String str= StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),2,cureent, CurrentPageParams.page);
         RequestBody body =RequestBody.create(Utils.JSONMediaType, str);
+        final String keyword = et_tel_code.getText().toString();
+        final boolean replace = issecondrespon;
         OkGo.<String>post("https://www.service.example/apis/client/work/servicesWorksheet.do")
                 .tag(this)
                 .upRequestBody(body)
@@ -295,6 +302,9 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (typeid != 2 || !keyword.equals(et_tel_code.getText().toString())) {
+                            return;
+                        }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
                         JSONObject jsonObject2 = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
@@ -308,7 +318,7 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                                     noData.setVisibility(View.GONE);
                                 }
                             }
-                            if(issecondrespon){
+                            if(replace){
                                 adapter=new ServiceDaysOfTabsListAdapter(ServiceDaysOfTabsListActivity.this, WorkOrderReminderDataList.getData().getRecords());
                                 lv_record.setAdapter(adapter);
                                 if(WorkOrderReminderDataList.getData().getRecords().size()>0){
@@ -331,12 +341,14 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                             }
                         }
                         else{
+                            if(cureent!=1&&current==cureent) current=cureent-1;
                             Toast.makeText( ServiceDaysOfTabsListActivity.this,jsonObject2.getString("msg"),Toast.LENGTH_SHORT).show();
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if(cureent!=1&&current==cureent) current=cureent-1;
                         Toast.makeText(ServiceDaysOfTabsListActivity.this,"网络请求异常",Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -346,6 +358,8 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
         // Same flow as the tab 1 loader, with type 3.
         String str= StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),3,cureent, CurrentPageParams.page);
         RequestBody body =RequestBody.create(Utils.JSONMediaType, str);
+        final String keyword = et_tel_code.getText().toString();
+        final boolean replace = issecondrespon;
         OkGo.<String>post("https://www.service.example/apis/client/work/servicesWorksheet.do")
                 .tag(this)
                 .upRequestBody(body)
@@ -354,6 +368,9 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (typeid != 3 || !keyword.equals(et_tel_code.getText().toString())) {
+                            return;
+                        }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
                         JSONObject jsonObject2 = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
@@ -368,7 +385,7 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                                     noData.setVisibility(View.GONE);
                                 }
                             }
-                            if(issecondrespon){
+                            if(replace){
                                 adapter=new ServiceDaysOfTabsListAdapter(ServiceDaysOfTabsListActivity.this, WorkOrderReminderDataList.getData().getRecords());
                                 lv_record.setAdapter(adapter);
                                 if(WorkOrderReminderDataList.getData().getRecords().size()>0){
@@ -389,11 +406,14 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                                     }
                                 }
                             }
+                        }else{
+                            if(cureent!=1&&current==cureent) current=cureent-1;
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if(cureent!=1&&current==cureent) current=cureent-1;
                         Toast.makeText(ServiceDaysOfTabsListActivity.this,"网络请求异常",Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -71,7 +71,7 @@ public class CheckPublicSalesAdministrationListActivity extends PublicTopTitleAc
 
     /**
      * When true, the next list response replaces the adapter (first page). When false, it is
-     * passed to addMoreData instead. Only pull-to-refresh sets it back to true.
+     * passed to addMoreData instead. Pull-to-refresh and every text change set it back to true.
      */
     boolean issecondrespon=true;
 
@@ -150,6 +150,7 @@ public class CheckPublicSalesAdministrationListActivity extends PublicTopTitleAc
                 // Each character typed or deleted sends a new page-1 request with the whole box
                 // text.
                 current = 1;
+                issecondrespon=true;
                 GetTradingReminderFinishOrderList(current);
             }
 
@@ -182,21 +183,17 @@ public class CheckPublicSalesAdministrationListActivity extends PublicTopTitleAc
             public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
                 issecondrespon=false;
                 // Page 1 always advances to 2. Later pages advance while the last response's page
-                // count is at least its page number. For example, pages 3 and last page 2 requests
-                // page 3. Otherwise the counter steps back.
+                // count is above its page number. For example, pages 3 and last page 2 requests
+                // page 3. Otherwise the counter stays.
                 if(current==1)
                 {
                     current++;
                     GetTradingReminderFinishOrderList(current);
                 }
-                else if(datalist.getPages()>=datalist.getCurrent())
+                else if(datalist!=null&&datalist.getPages()>datalist.getCurrent())
                 {
                     current++;
                     GetTradingReminderFinishOrderList(current);
-                }
-                else
-                {
-                    current--;
                 }
                 materialRefreshLayout.finishRefreshLoadMore();
                 materialRefreshLayout.finishRefresh();
@@ -225,6 +222,8 @@ public class CheckPublicSalesAdministrationListActivity extends PublicTopTitleAc
     {
         // The search text goes into every page request, so load-more keeps the current filter.
         RequestBody body = RequestBody.create(Utils.JSONMediaType,  StrJsonParams.GetSelectsalesAdministrationSelectList(8,EditTextSelect.getText().toString(),cureent, CurrentPageParams.page));
+        final String keyword = EditTextSelect.getText().toString();
+        final boolean replace = issecondrespon;
 
         OkGo.<String>post("https://api.example/apis/work/salesAdministration.do")
                 .tag(this)
@@ -235,6 +234,9 @@ public class CheckPublicSalesAdministrationListActivity extends PublicTopTitleAc
                     @Override
                     public void onSuccess(Response response) {
 
+                        if (!keyword.equals(EditTextSelect.getText().toString())) {
+                            return;
+                        }
                         Log.d("EasyHttpActivity","response:"+response.body());
 
                         Log.e("JSON onSuccess", String.valueOf(response!=null?response.body():null));
@@ -246,7 +248,7 @@ public class CheckPublicSalesAdministrationListActivity extends PublicTopTitleAc
                             String result = object.getString("data");
                             datalist = JsonMananger.jsonToBean(result, TradingReminderFinishOrderRecordsDataResponse.class);
 
-                            if(issecondrespon)
+                            if(replace)
                             {
                                 // A new adapter drops all earlier check marks.
                                 adapter = new CheckPublicSalesAdministrationListAdapter(CheckPublicSalesAdministrationListActivity.this, datalist.getRecords());
@@ -283,6 +285,7 @@ public class CheckPublicSalesAdministrationListActivity extends PublicTopTitleAc
                             }
                         }
                         else {
+                            if(cureent!=1&&current==cureent) current=cureent-1;
                             Toast.makeText(CheckPublicSalesAdministrationListActivity.this, object.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -290,6 +293,7 @@ public class CheckPublicSalesAdministrationListActivity extends PublicTopTitleAc
                     @Override
                     public void onError(Response response) {
                         super.onError(response);
+                        if(cureent!=1&&current==cureent) current=cureent-1;
 
                         Toast.makeText(CheckPublicSalesAdministrationListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
@@ -349,6 +353,6 @@ public class CheckPublicSalesAdministrationListActivity extends PublicTopTitleAc
      * @param _listinfo
      */
     private void addMoreData(final List<TradingReminderFinishOrderRecordsData> _listinfo) {
-        adapter.setData((ArrayList) _listinfo);
+        if(adapter!=null) adapter.setData((ArrayList) _listinfo);
     }
 }

@@ -86,28 +86,28 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
         @Override
         public void handleMessage(Message msg) {
             ArrayList<WorkOrderReminderData> list = (ArrayList<WorkOrderReminderData>) msg.obj;
-            adapter1.setData(list);
+            if (adapter1!=null) adapter1.setData(list);
         }
     };
     private Handler mHandler2 = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             ArrayList<WorkOrderReminderData> list = (ArrayList<WorkOrderReminderData>) msg.obj;
-            adapter2.setData(list);
+            if (adapter2!=null) adapter2.setData(list);
         }
     };
     private Handler mHandler3 = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             ArrayList<WorkOrderReminderData> list = (ArrayList<WorkOrderReminderData>) msg.obj;
-            adapter3.setData(list);
+            if (adapter3!=null) adapter3.setData(list);
         }
     };
     private Handler mHandler4 = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             ArrayList<WorkOrderReminderData> list = (ArrayList<WorkOrderReminderData>) msg.obj;
-            adapter4.setData(list);
+            if (adapter4!=null) adapter4.setData(list);
         }
     };
     @Override
@@ -220,15 +220,19 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
 
            }
            if (childrenlist.get(0).getId()==248){
+               typeid=1;
                GetWorkOrderReminderTabsList();
                changeTab(0);
            }else if (childrenlist.get(0).getId()==249){
+               typeid=2;
                GetWorkOrderReminderTabs2List();
                changeTab(1);
            }else if (childrenlist.get(0).getId()==250){
+               typeid=3;
                GetWorkOrderReminderTabs3List();
                changeTab(2);
            }else if (childrenlist.get(0).getId()==251){
+               typeid=4;
                changeTab(3);
                GetWorkOrderReminderTabs4List();
            }
@@ -272,7 +276,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                        GetWorkOrderReminderTabs4List();
                    }
                }else {
-                   if (WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
+                   if (WorkOrderReminderDataList!=null&&WorkOrderReminderDataList.getData().getPages()>WorkOrderReminderDataList.getData().getCurrent()){
                        current=current+1;
                        if (typeid==1){
                            GetWorkOrderReminderTabsList();
@@ -284,7 +288,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                            GetWorkOrderReminderTabs4List();
                        }
 
-                   }else{ current=current-1;}
+                   }
                }
 
                materialRefreshLayout.finishRefreshLoadMore();
@@ -368,6 +372,9 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
      */
     private void GetWorkOrderReminderTabsList() {
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),1,current, CurrentPageParams.page));
+        final String keyword = et_tel_code.getText().toString();
+        final boolean replace = issecondrespon;
+        final int page = current;
 
         OkGo.<String>post("https://service.example/apis/app/index/worksheetFinishList.do")     // 请求方式和请求url
                 .tag(this)                             // 请求的 tag, 主要用于取消对应的请求
@@ -377,14 +384,16 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (typeid != 1 || !keyword.equals(et_tel_code.getText().toString())) {
+                            return;
+                        }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response!=null?response.body():null));
                         JSONObject jsResponse = JSON.parseObject(String.valueOf(response!=null?response.body():null));
                         if (jsResponse.getString("status").equals("0")){
                             String object=jsResponse.getString("data");
                             WorkOrderReminderDataList= JsonMananger.jsonToBean(response.body().toString(),WorkOrderReminderDataResponse.class);
-                            typeid=1;
-                            if (issecondrespon){
+                            if (replace){
                                 adapter1 = new FinishWorkOrderReminderTabsListAdapter(FinishWorkOrderReminderTabsListActivity.this,WorkOrderReminderDataList.getData().getRecords());
                                 lv_record.setAdapter(adapter1);
                                 if (WorkOrderReminderDataList.getData().getRecords().size() > 0) {
@@ -407,6 +416,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
 
                             }
                         }else {
+                            if (page!=1&&current==page) current=page-1;
                             Toast.makeText(FinishWorkOrderReminderTabsListActivity.this,jsResponse.getString("msg"),Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -414,6 +424,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (page!=1&&current==page) current=page-1;
                         Toast.makeText(FinishWorkOrderReminderTabsListActivity.this,"网络请求异常",Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -424,6 +435,9 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
      */
     private void GetWorkOrderReminderTabs2List() {
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),2,current,CurrentPageParams.page));
+        final String keyword = et_tel_code.getText().toString();
+        final boolean replace = issecondrespon;
+        final int page = current;
 
         OkGo.<String>post("https://service.example/apis/app/index/worksheetFinishList.do")     // 请求方式和请求url
                 .tag(this)                             // 请求的 tag, 主要用于取消对应的请求
@@ -433,15 +447,17 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (typeid != 2 || !keyword.equals(et_tel_code.getText().toString())) {
+                            return;
+                        }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response!=null?response.body():null));
                         JSONObject jsResponse = JSON.parseObject(String.valueOf(response!=null?response.body():null));
                         if (jsResponse.getString("status").equals("0")){
                             String object=jsResponse.getString("data");
                             WorkOrderReminderDataList= JsonMananger.jsonToBean(response.body().toString(),WorkOrderReminderDataResponse.class);
-                            typeid=2;
 
-                            if (issecondrespon){
+                            if (replace){
                                 adapter2 = new FinishWorkOrderReminderTabs2ListAdapter(FinishWorkOrderReminderTabsListActivity.this,WorkOrderReminderDataList.getData().getRecords());
                                 lv_record.setAdapter(adapter2);
                                 if (WorkOrderReminderDataList.getData().getRecords().size() > 0) {
@@ -464,6 +480,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
 
                             }
                         }else {
+                            if (page!=1&&current==page) current=page-1;
                             Toast.makeText(FinishWorkOrderReminderTabsListActivity.this,jsResponse.getString("msg"),Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -471,6 +488,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (page!=1&&current==page) current=page-1;
                         Toast.makeText(FinishWorkOrderReminderTabsListActivity.this,"网络请求异常",Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -482,6 +500,9 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
      */
     private void GetWorkOrderReminderTabs3List() {
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),3,current,CurrentPageParams.page));
+        final String keyword = et_tel_code.getText().toString();
+        final boolean replace = issecondrespon;
+        final int page = current;
 
         OkGo.<String>post("https://service.example/apis/app/index/worksheetFinishList.do")     // 请求方式和请求url
                 .tag(this)                             // 请求的 tag, 主要用于取消对应的请求
@@ -491,15 +512,17 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (typeid != 3 || !keyword.equals(et_tel_code.getText().toString())) {
+                            return;
+                        }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response!=null?response.body():null));
                         JSONObject jsResponse = JSON.parseObject(String.valueOf(response!=null?response.body():null));
                         if (jsResponse.getString("status").equals("0")){
                             String object=jsResponse.getString("data");
                             WorkOrderReminderDataList= JsonMananger.jsonToBean(response.body().toString(),WorkOrderReminderDataResponse.class);
-                            typeid=3;
 
-                            if (issecondrespon){
+                            if (replace){
                                 adapter3 = new FinishWorkOrderReminderTabs3ListAdapter(FinishWorkOrderReminderTabsListActivity.this,WorkOrderReminderDataList.getData().getRecords());
                                 lv_record.setAdapter(adapter3);
                                 if (WorkOrderReminderDataList.getData().getRecords().size() > 0) {
@@ -522,6 +545,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
 
                             }
                         }else {
+                            if (page!=1&&current==page) current=page-1;
                             Toast.makeText(FinishWorkOrderReminderTabsListActivity.this,jsResponse.getString("msg"),Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -529,6 +553,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (page!=1&&current==page) current=page-1;
                         Toast.makeText(FinishWorkOrderReminderTabsListActivity.this,"网络请求异常",Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -539,6 +564,9 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
      */
     private void GetWorkOrderReminderTabs4List() {
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),4,current,CurrentPageParams.page));
+        final String keyword = et_tel_code.getText().toString();
+        final boolean replace = issecondrespon;
+        final int page = current;
 
         OkGo.<String>post("https://service.example/apis/app/index/worksheetFinishList.do")     // 请求方式和请求url
                 .tag(this)                             // 请求的 tag, 主要用于取消对应的请求
@@ -548,6 +576,9 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (typeid != 4 || !keyword.equals(et_tel_code.getText().toString())) {
+                            return;
+                        }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response!=null?response.body():null));
                         JSONObject jsResponse = JSON.parseObject(String.valueOf(response!=null?response.body():null));
@@ -556,8 +587,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                             WorkOrderReminderDataList= JsonMananger.jsonToBean(response.body().toString(),WorkOrderReminderDataResponse.class);
 
                             if (WorkOrderReminderDataList.getData().getRecords().size() > 0) {
-                                typeid=4;
-                                if (issecondrespon){
+                                if (replace){
                                     adapter4= new FinishWorkOrderReminderTabs4ListAdapter(FinishWorkOrderReminderTabsListActivity.this,WorkOrderReminderDataList.getData().getRecords());
                                     lv_record.setAdapter(adapter4);
                                     if (WorkOrderReminderDataList.getData().getRecords().size() > 0) {
@@ -586,6 +616,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                                 lv_record.setAdapter(null);
                             }
                         }else {
+                            if (page!=1&&current==page) current=page-1;
                             Toast.makeText(FinishWorkOrderReminderTabsListActivity.this,jsResponse.getString("msg"),Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -593,6 +624,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (page!=1&&current==page) current=page-1;
                         Toast.makeText(FinishWorkOrderReminderTabsListActivity.this,"网络请求异常",Toast.LENGTH_SHORT).show();
                     }
                 });
