@@ -2,6 +2,7 @@ package com.zallelio.zqyk.indexscanicon.performancedetails;
 
 import static com.zallelio.zqyk.indexscanicon.performancedetails.WorkOrderTest.count;
 import static com.zallelio.zqyk.indexscanicon.performancedetails.WorkOrderTest.data;
+import static com.zallelio.zqyk.indexscanicon.performancedetails.WorkOrderTest.openRowOf;
 import static com.zallelio.zqyk.indexscanicon.performancedetails.WorkOrderTest.openTile;
 import static com.zallelio.zqyk.indexscanicon.performancedetails.WorkOrderTest.row;
 import static com.zallelio.zqyk.indexscanicon.performancedetails.WorkOrderTest.text;
@@ -91,10 +92,7 @@ public class DealOrderTest {
     @Test
     public void savingAnOrderUploadsTheNewPhotoAndFileAndKeepsTheirAddresses() throws Exception {
         Activity list = openTile(AppDriver.logIn(), R.id.LinearLayout1);
-        ListView rows = list.findViewById(R.id.lv_record);
-        AppDriver.waitFor(() -> row(rows, "吴敏") != null);
-        row(rows, "吴敏").performClick();
-        Activity order = AppDriver.follow(list);
+        Activity order = openRowOf(list, "吴敏");
         RecyclerView photos = order.findViewById(R.id.lv_recordfilesimage);
         AppDriver.waitFor(() -> photos.getAdapter() != null && photos.getChildCount() == 3);
         assertEquals("吴敏", text(order, R.id.TxtcustomerName));
@@ -140,10 +138,7 @@ public class DealOrderTest {
     @Test
     public void removingAFileAloneIsSavedToo() {
         Activity list = openTile(AppDriver.logIn(), R.id.LinearLayout1);
-        ListView rows = list.findViewById(R.id.lv_record);
-        AppDriver.waitFor(() -> row(rows, "吴敏") != null);
-        row(rows, "吴敏").performClick();
-        Activity order = AppDriver.follow(list);
+        Activity order = openRowOf(list, "吴敏");
         ListView files = order.findViewById(R.id.noScrollgridviewfile);
         AppDriver.waitFor(() -> row(files, "购销合同.pdf") != null);
         row(files, "购销合同.pdf").findViewById(R.id.TxtDelete).performClick();

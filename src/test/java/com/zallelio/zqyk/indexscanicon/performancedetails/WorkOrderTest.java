@@ -127,10 +127,7 @@ public class WorkOrderTest {
     public void completingADeliveryUploadsItsPhotoAndRecordsWhereItWasDone() throws Exception {
         Activity home = logInAt(ADVISER, 30.2011, 120.2022);
         Activity list = openTile(home, R.id.LinearLayout2);
-        ListView rows = list.findViewById(R.id.lv_record);
-        AppDriver.waitFor(() -> row(rows, "吴敏") != null);
-        row(rows, "吴敏").performClick();
-        Activity sheet = AppDriver.follow(list);
+        Activity sheet = openRowOf(list, "吴敏");
         AppDriver.waitFor(() -> "PS202406147001".equals(text(sheet, R.id.TxtorderWorksheetNo)));
         assertEquals("待配送", text(sheet, R.id.TxtdeliveryStatus));
         assertTrue(sheet.findViewById(R.id.OnClickOnInto).isShown());
@@ -158,10 +155,7 @@ public class WorkOrderTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity list = openTile(AppDriver.logIn(ADVISER, "guwen2024"), R.id.LinearLayout2);
-        ListView rows = list.findViewById(R.id.lv_record);
-        AppDriver.waitFor(() -> row(rows, "吴敏") != null);
-        row(rows, "吴敏").performClick();
-        Activity sheet = AppDriver.follow(list);
+        Activity sheet = openRowOf(list, "吴敏");
         AppDriver.waitFor(() -> "PS202406147001".equals(text(sheet, R.id.TxtorderWorksheetNo)));
         assertEquals(4, complete(sheet, "PS202406147001", "已送达").getIntValue("deliveryStatus"));
     }
@@ -215,10 +209,7 @@ public class WorkOrderTest {
     @Test
     public void aStoreManagerOnlyViewsAWaitingDelivery() {
         Activity list = openTile(AppDriver.logIn(), R.id.LinearLayout2);
-        ListView rows = list.findViewById(R.id.lv_record);
-        AppDriver.waitFor(() -> row(rows, "郑浩") != null);
-        row(rows, "郑浩").performClick();
-        Activity sheet = AppDriver.follow(list);
+        Activity sheet = openRowOf(list, "郑浩");
         AppDriver.waitFor(() -> "郑浩".equals(text(sheet, R.id.TxtcustomerName)));
         assertEquals(View.GONE, sheet.findViewById(R.id.LinearLayoutcurrentrole).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.OnClickOnInto).getVisibility());
@@ -272,6 +263,14 @@ public class WorkOrderTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(device).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         return AppDriver.logIn(phone, phone.equals(ADVISER) ? "guwen2024" : AppDriver.SEED_PASSWORD);
+    }
+
+    /** Waits for the customer's row in the list screen, taps it and returns the screen it opens. */
+    static Activity openRowOf(Activity list, String customer) {
+        ListView rows = list.findViewById(R.id.lv_record);
+        AppDriver.waitFor(() -> row(rows, customer) != null);
+        row(rows, customer).performClick();
+        return AppDriver.follow(list);
     }
 
     /** Taps the add cell of the photo grid and answers the camera with a picture. */
