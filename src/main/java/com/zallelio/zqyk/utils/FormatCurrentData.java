@@ -40,6 +40,7 @@ public class FormatCurrentData {
             d = format.parse(mTime);//将需要转换的时间转换成Date类型
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         long l = now.getTime() - d.getTime();//然后将现在时间减去需要转换的时间，得到相差的时间戳
         // For example, a gap of 125000 ms becomes 125 s, which gives "2分钟前".
@@ -56,13 +57,13 @@ public class FormatCurrentData {
         } else if (time < seconds_of_15days) {
             return time / seconds_of_1day + "天前";
         } else if (time < seconds_of_30days) {
-            String ti = mTime.substring(6, 15);
+            String ti = mTime.substring(5, 16);
             return ti;
         } else if (time < seconds_of_6months) {
-            String t = mTime.substring(6, 15);
+            String t = mTime.substring(5, 16);
             return t;
         } else if (time < seconds_of_1year) {
-            String t = mTime.substring(6, 15);
+            String t = mTime.substring(5, 16);
             return t;
         } else if (time >= seconds_of_1year) {
             // Once the gap is 360 days or more, the first 19 characters of mTime are shown
