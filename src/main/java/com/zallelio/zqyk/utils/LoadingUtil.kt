@@ -21,9 +21,10 @@ object LoadingUtil {
     }
 
     fun showLoading(msg: String) {
-        // Each call replaces the stored dialog, so dismissLoading closes only the latest one.
+        // Each call closes any dialog still showing before storing the new one.
+        dismissLoading()
         progressDialog = ProgressDialog.show(
-            AppManager.currentActivity(), "", "",
+            AppManager.currentActivity(), "", msg,
             true, true
         )
         // The last show() argument lets the back key cancel it, but touching outside does not.
