@@ -55,6 +55,7 @@ public class MenuAllListLeftFragment extends Fragment {
 		});
 		// Role "1" sees all five categories. Any other role sees only the first four, so type 5 is
 		// never listed.
+		entityList.clear();
 		if(ACache.get(getActivity()).getAsString("currentrole").equals("1")){
 			for (int i = 0; i < 5; i++) {
 				MenuAllLeftEntity entity=new MenuAllLeftEntity();
