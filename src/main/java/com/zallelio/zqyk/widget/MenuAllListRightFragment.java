@@ -131,6 +131,7 @@ public class MenuAllListRightFragment extends Fragment {
         });
 
         // Type 1 (source channel) is the default list shown before any event arrives.
+        entityList1.clear();
         for (int i = 0; i < str3.length; i++) {
             MenuAllLeftEntity entity = new MenuAllLeftEntity();
             entity.setTid(str3[i]);
@@ -181,6 +182,7 @@ public class MenuAllListRightFragment extends Fragment {
                                 entity.setTname(datalist.get(i).getLabel());
                                 entityList5.add(entity);
                             }
+                            adapter.notifyDataSetChanged();
                         } else {
                             Toast.makeText(getActivity(), jsonObj.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
@@ -354,5 +356,6 @@ public class MenuAllListRightFragment extends Fragment {
         super.onDestroy();
         //解除订阅
         EventBus.getDefault().unregister(this);
+        OkGo.getInstance().cancelTag(this);
     }
 }
