@@ -58,6 +58,7 @@ public class MsgBox extends Dialog implements View.OnClickListener {
      */
     public MsgBox(Context context) {
         super(context, R.style.dialogFullscreen);
+        this.context=context;
     }
 
     /**
