@@ -17,9 +17,9 @@ import com.zallelio.zqyk.R;
 public class RoundedRectProgressBar extends View {
 
     int progress = 0;// 当前进度
-    private int backColor;// 背景颜色
-    private int barColor;// 进度条颜色
-    private int textColor;// 进度文字的颜色
+    private int backColor = 0xFF888888;// 背景颜色
+    private int barColor = 0xFF00FF00;// 进度条颜色
+    private int textColor = 0xFFFFFFFF;// 进度文字的颜色
 
     private float radius;
 
@@ -34,8 +34,8 @@ public class RoundedRectProgressBar extends View {
             int attr = a.getIndex(i);
             switch (attr) {
                 case R.styleable.RoundedRectProgressBar_backColor:
-                    // Only attributes present in XML are visited, so an omitted color stays 0,
-                    // which is fully transparent.
+                    // Only attributes present in XML are visited, so an omitted color keeps
+                    // its field default.
                     backColor = a.getColor(attr, 0xFF888888);
                     break;
                 case R.styleable.RoundedRectProgressBar_barColor:
