@@ -39,6 +39,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.zallelio.zqyk.AppDriver;
 import com.zallelio.zqyk.MyApplication;
 import com.zallelio.zqyk.R;
+import com.zallelio.zqyk.backend.Backend;
 import com.zallelio.zqyk.wxapi.WXEntryActivity;
 import com.zallelio.zqyk.wxtools.coupon.CouponActivity;
 import com.zallelio.zqyk.wxtools.coupon.CouponDetailActivity;
@@ -235,6 +236,30 @@ public class WxToolsTest {
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent.get(1).scene);
         assertTrue(sent.get(1).message.mediaObject instanceof WXImageObject);
         assertEquals(shares, AppDriver.backend().rows("shares").size());
+    }
+
+    @Test
+    public void aCouponPageThatFailedIsAskedForAgain() throws Exception {
+        Activity party = openTool(AppDriver.logIn(), "营销活动");
+        card(party.findViewById(R.id.recyclerView), 2).performClick();
+        Activity coupons = AppDriver.follow(party);
+        RecyclerView list = coupons.findViewById(R.id.recyclerView);
+        AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        SmartRefreshLayout refresh = coupons.findViewById(R.id.refresh);
+        AppDriver.backend().stop();
+        assertTrue(refresh.autoLoadMore());
+        AppDriver.settle();
+        Backend again = Backend.start();
+        try {
+            System.setProperty("zqyk.backend.url", again.baseUrl());
+            new OkHttpClient().newCall(new Request.Builder().url(again.baseUrl() + "/apis/user/userLogin.do")
+                    .post(okhttp3.RequestBody.create(com.zallelio.zqyk.utils.Utils.JSONMediaType, "{\"data\":{\"phone\":\""
+                            + AppDriver.SEED_PHONE + "\",\"pwd\":\"" + AppDriver.SEED_PASSWORD + "\"}}")).build()).execute().close();
+            assertTrue(refresh.autoLoadMore());
+            AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 11);
+        } finally {
+            again.stop();
+        }
     }
 
     @Test

@@ -94,6 +94,12 @@ public class CouponActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
+    }
+
     private void loadData(){
         // The request is tagged with this activity and sends page and pageSize as current and
         // size.
@@ -123,16 +129,19 @@ public class CouponActivity extends AppCompatActivity {
                         // stays visible while refreshing. Later pages are appended.
                         if (page==1){
                             dataSource.clear();
+                            adapter.notifyDataSetChanged();
                         }
                         adapter.addData(records);
                     }
 
                     @Override
                     public void onError(Response<BaseBean<BasePageBean<CouponEntity>>> response) {
-                        // On error only the spinner is stopped, and rows already shown are kept.
+                        // On error the spinner is stopped, a failed load-more page is retried
+                        // next time, and rows already shown are kept.
                         if (page==1){
                             smartRefreshLayout.finishRefresh();
                         }else{
+                            page--;
                             smartRefreshLayout.finishLoadMore();
                         }
                     }
