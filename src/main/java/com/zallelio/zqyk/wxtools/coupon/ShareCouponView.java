@@ -165,7 +165,6 @@ public class ShareCouponView extends BottomPopupView {
                                 // Android 11, saving the same coupon again truncates and rewrites
                                 // the same file.
                                 saveBitmap(couponEntity.getCreateTime() + ".jpg", bitmap);
-                                Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
                             } else {
                                 Toast.makeText(getContext(), "未开启相应权限", Toast.LENGTH_LONG).show();
                             }
@@ -173,7 +172,6 @@ public class ShareCouponView extends BottomPopupView {
             } else {
                 Bitmap bitmap = loadBitmapFromView(shapeView);
                 saveBitmap(couponEntity.getCreateTime() + ".jpg", bitmap);
-                Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
             }
         });
         findViewById(R.id.cancel_action).setOnClickListener(v -> {
@@ -264,14 +262,14 @@ public class ShareCouponView extends BottomPopupView {
         // straight into Pictures/zqyk and ask the media scanner to index the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {   //Android 11
             Utils.saveImageToGallery2(getContext(), mbitmap);
+            Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
         } else {
             String tmpPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     .getAbsolutePath() + "/zqyk";
             FileUtils.createOrExistsDir(tmpPath);
 
             File file = new File(tmpPath, bitName);
-            try {
-                FileOutputStream fout = new FileOutputStream(file);
+            try (FileOutputStream fout = new FileOutputStream(file)) {
                 // JPEG has no alpha channel, so the transparency kept by ARGB_4444 is lost in the
                 // saved file.
                 mbitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
@@ -279,9 +277,10 @@ public class ShareCouponView extends BottomPopupView {
                 getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
 
                 fout.flush();
-                fout.close();
+                Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "保存失败", Toast.LENGTH_LONG).show();
             }
         }
 
