@@ -146,7 +146,6 @@ public class BigWheelView extends BottomPopupView {
                             if (granted) {
                                 Bitmap bitmap = loadBitmapFromView(shapeView);
                                 saveBitmap(DateUtils.getCurrentTime() + ".jpg", bitmap);
-                                Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
                             } else {
                                 Toast.makeText(getContext(), "未开启相应权限", Toast.LENGTH_LONG).show();
                             }
@@ -155,7 +154,6 @@ public class BigWheelView extends BottomPopupView {
             } else {
                 Bitmap bitmap = loadBitmapFromView(shapeView);
                 saveBitmap(DateUtils.getCurrentTime() + ".jpg", bitmap);
-                Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
             }
         });
         findViewById(R.id.cancel_action).setOnClickListener((v) -> dismiss());
@@ -295,6 +293,7 @@ public class BigWheelView extends BottomPopupView {
         // path.
         if (Build.VERSION.SDK_INT > 29) {
             Utils.saveImageToGallery2(getContext(), bm);
+            Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
         } else {
 
             // Files go into a "zqyk" folder under the public Pictures directory. The folder is
@@ -302,18 +301,17 @@ public class BigWheelView extends BottomPopupView {
             String sdCardDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/zqyk";
             FileUtils.createOrExistsDir(sdCardDir);
             File f = new File(sdCardDir, bitName);
-            FileOutputStream fOut = null;
-            try {
-                fOut = new FileOutputStream(f);
+            try (FileOutputStream fOut = new FileOutputStream(f)) {
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                 Uri uri = Uri.fromFile(f);
                 // The scan broadcast makes the gallery list the new file without waiting for a
                 // rescan.
                 getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                 fOut.flush();
-                fOut.close();
+                Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "保存失败", Toast.LENGTH_LONG).show();
             }
         }
     }
