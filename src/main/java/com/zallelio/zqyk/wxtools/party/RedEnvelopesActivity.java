@@ -157,6 +157,7 @@ public class RedEnvelopesActivity extends AppCompatActivity implements Runnable 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         //在handler中删除Runnable对象实现循环定时器的取消
         handler.removeCallbacks(this);
     }
