@@ -122,15 +122,22 @@ public class PopularizeActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Response<BaseBean<BasePageBean<PopularizeEntity>>> response) {
-                        // On failure only the indicator is stopped. The list and page stay as they
-                        // are.
+                        // On failure the indicator is stopped and a failed load-more page is given
+                        // back so it is asked for again. The list stays as it is.
                         if (page == 1) {
                             smartRefreshLayout.finishRefresh();
                         } else {
                             smartRefreshLayout.finishLoadMore();
+                            page--;
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
     }
 
     public void onHeadLeftButtonClick(View v) {
