@@ -81,6 +81,12 @@ public class PopularizeDetailActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
+    }
+
     private void initData() {
         // The "detail" extra must be present; without it popularizeEntity is null and the next
         // line throws.
@@ -273,13 +279,11 @@ public class PopularizeDetailActivity extends AppCompatActivity {
         String path = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/zqyk" + "/images";
         FileUtils.createOrExistsDir(path);
         File file = new File(path, name);
-        try {
-            FileOutputStream fOut = new FileOutputStream(file);
+        try (FileOutputStream fOut = new FileOutputStream(file)) {
             bt.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             Uri uri = Uri.fromFile(file);
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
             fOut.flush();
-            fOut.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -356,9 +360,11 @@ public class PopularizeDetailActivity extends AppCompatActivity {
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
         msg.title = popularizeEntity.getName();
         msg.description = popularizeEntity.getName();
-        // The cover drawable must be a loaded BitmapDrawable. A null drawable or any other
-        // drawable type makes this line throw.
-        msg.setThumbImage(((BitmapDrawable) coverImageView.getDrawable()).getBitmap());
+        // The cover is used as the thumbnail only when it is a loaded BitmapDrawable; otherwise
+        // no thumbnail is set.
+        if (coverImageView.getDrawable() instanceof BitmapDrawable) {
+            msg.setThumbImage(((BitmapDrawable) coverImageView.getDrawable()).getBitmap());
+        }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("miniProgram");
