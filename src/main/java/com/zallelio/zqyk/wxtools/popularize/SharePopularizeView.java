@@ -206,7 +206,7 @@ public class SharePopularizeView extends FullScreenPopupView {
         nameView = findViewById(R.id.name);
         salePriceView = findViewById(R.id.sale_price);
         originalPriceView = findViewById(R.id.original_price);
-        originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originalPriceView.getPaint().setFlags(originalPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         avatarView = findViewById(R.id.avatarView);
         userNameView = findViewById(R.id.userName);
         roleNameView = findViewById(R.id.roleName);
@@ -244,7 +244,6 @@ public class SharePopularizeView extends FullScreenPopupView {
                                 // 已经获取权限
                                 Bitmap bitmap = loadBitmapFromView(shapeView);
                                 saveBitmap(popularizeEntity.getName() + ".jpg", bitmap);
-                                Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
                             } else {
                                 // 未获取权限
                                 Toast.makeText(getContext(), "未开启相应权限", Toast.LENGTH_LONG).show();
@@ -253,7 +252,6 @@ public class SharePopularizeView extends FullScreenPopupView {
             } else {
                 Bitmap bitmap = loadBitmapFromView(shapeView);
                 saveBitmap(popularizeEntity.getName() + ".jpg", bitmap);
-                Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
             }
         });
         findViewById(R.id.cancel_action).setOnClickListener(v -> dismiss());
@@ -279,25 +277,26 @@ public class SharePopularizeView extends FullScreenPopupView {
     /**
      * On API 30+ the image goes through Utils.saveImageToGallery2 and name is not passed on. Below
      * that it is written as JPEG quality 100 to Pictures/zqyk/<name>. A file of the same name is
-     * overwritten, and IOException is only printed.
+     * overwritten. A toast tells whether the image was saved.
      */
     private void saveBitmap(String name, Bitmap bitm) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Utils.saveImageToGallery2(getContext(), bitm);
+            Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
         } else {
             String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/zqyk";
             FileUtils.createOrExistsDir(path);
             File file = new File(path, name);
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 bitm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 Uri uri = Uri.fromFile(file);// 传一个文件路径过去
                 // 最后通知图库更新
                 getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                 fos.flush();
-                fos.close();
+                Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "保存失败", Toast.LENGTH_LONG).show();
             }
         }
     }
