@@ -22,6 +22,7 @@ abstract class BaseFragment<P : BasePresenter, B : ViewBinding> : Fragment(), Ba
         // Subclasses inflate the binding themselves, because this method's inflater and container
         // are not passed on.
         binding = initBinding()
+        if (this::mPresenter.isInitialized) mPresenter.detachView()
         mPresenter = createPresenter()
         initView()
         return binding.root
