@@ -17,8 +17,9 @@ abstract class BaseRecyclerAdapter<T, VB : ViewBinding> :
      * redrawn.
      */
     fun setData(data: ArrayList<T>) {
+        val items = ArrayList(data)
         mList.clear()
-        mList.addAll(data)
+        mList.addAll(items)
         notifyDataSetChanged()
     }
 
