@@ -218,7 +218,7 @@ public class HomeTest {
             assertEquals(row[1], cards.getCurrentItem());
             Fragment card = page((Class<? extends Fragment>) row[2]);
             assertEquals(com.zallelio.zqyk.widget.Utils.GetCurrentDatatime(), text(card, (Integer) row[4]));
-            assertEquals(row[7], text(card, R.id.Txtgoal));
+            AppDriver.waitFor(() -> text(card, R.id.Txtgoal).equals(row[7]));
 
             card.getView().findViewById((Integer) row[3]).performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
