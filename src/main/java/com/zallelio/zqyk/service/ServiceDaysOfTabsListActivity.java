@@ -265,7 +265,7 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                                     if(WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
                                         addMoreData(WorkOrderReminderDataList.getData().getRecords());
                                     }else{
-                                        if(WorkOrderReminderDataList.getData().getSize()==WorkOrderReminderDataList.getData().getCurrent()){//如果当前显示页数等于了总页数，就判断当前集合记录数是不是大于总记录数，若不是最后一页就进来
+                                        if(WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()){//如果当前显示页数等于了总页数，就判断当前集合记录数是不是大于总记录数，若不是最后一页就进来
                                             if(WorkOrderReminderDataList.getData().getRecords().size()-1!=WorkOrderReminderDataList.getData().getTotal()){//不是就添加
                                                 addMoreData(WorkOrderReminderDataList.getData().getRecords());
                                             }
@@ -331,7 +331,7 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                                     if(WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
                                         addMoreData(WorkOrderReminderDataList.getData().getRecords());
                                     }else{
-                                        if(WorkOrderReminderDataList.getData().getSize()==WorkOrderReminderDataList.getData().getCurrent()){//如果当前显示页数等于了总页数，就判断当前集合记录数是不是大于总记录数，若不是最后一页就进来
+                                        if(WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()){//如果当前显示页数等于了总页数，就判断当前集合记录数是不是大于总记录数，若不是最后一页就进来
                                             if(WorkOrderReminderDataList.getData().getRecords().size()-1!=WorkOrderReminderDataList.getData().getTotal()){//不是就添加
                                                 addMoreData(WorkOrderReminderDataList.getData().getRecords());
                                             }
@@ -398,7 +398,7 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                                     if(WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
                                         addMoreData(WorkOrderReminderDataList.getData().getRecords());
                                     }else{
-                                        if(WorkOrderReminderDataList.getData().getSize()==WorkOrderReminderDataList.getData().getCurrent()){//如果当前显示页数等于了总页数，就判断当前集合记录数是不是大于总记录数，若不是最后一页就进来
+                                        if(WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()){//如果当前显示页数等于了总页数，就判断当前集合记录数是不是大于总记录数，若不是最后一页就进来
                                             if(WorkOrderReminderDataList.getData().getRecords().size()-1!=WorkOrderReminderDataList.getData().getTotal()){//不是就添加
                                                 addMoreData(WorkOrderReminderDataList.getData().getRecords());
                                             }

@@ -106,7 +106,7 @@ public class CheckPublicSalesAdministrationListActivity extends PublicTopTitleAc
                 customerIdslist.clear();
                 // The checked flags live on the adapter's records, so only rows of the current
                 // adapter count.
-                for(int i=0;i<adapter._Infos.size();i++)
+                for(int i=0;adapter!=null && i<adapter._Infos.size();i++)
                 {
                     if(adapter._Infos.get(i).isIschecked())
                     {

@@ -64,6 +64,16 @@ public class PublicPoolTest {
         assertEquals("王晓明", Screens.ownerOf(home, 300001, 1));
     }
 
+    @Test
+    public void whenTheListFailedGrabbingAsksForACustomer() {
+        Activity home = AppDriver.logIn();
+        AppDriver.backend().stop();
+        Activity pool = Screens.openTool(home, "公海客户");
+        AppDriver.waitFor(() -> "网络请求异常".equals(ShadowToast.getTextOfLatestToast()));
+        pool.findViewById(R.id.LinearLayoutCheckCustomers).performClick();
+        assertEquals("未选择客户", ShadowToast.getTextOfLatestToast());
+    }
+
     private static void tick(ListView rows, String name) {
         View row = AppDriver.find(rows, name);
         while (row.getParent() != rows) {
