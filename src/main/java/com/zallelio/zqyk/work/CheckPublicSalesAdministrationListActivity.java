@@ -277,7 +277,7 @@ public class CheckPublicSalesAdministrationListActivity extends PublicTopTitleAc
                                     {
                                         addMoreData(datalist.getRecords());
                                     }
-                                    else if(datalist.getSize()==datalist.getCurrent()&&(datalist.getRecords().size()-1!=datalist.getTotal()))
+                                    else if(datalist.getPages()==datalist.getCurrent()&&(datalist.getRecords().size()-1!=datalist.getTotal()))
                                     {
                                         addMoreData(datalist.getRecords());
                                     }

@@ -406,7 +406,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                                     if (WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
                                         addMoreData1(WorkOrderReminderDataList.getData().getRecords());
                                     }else{
-                                        if (WorkOrderReminderDataList.getData().getSize()==WorkOrderReminderDataList.getData().getCurrent()){
+                                        if (WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()){
                                             if(WorkOrderReminderDataList.getData().getRecords().size()-1!=WorkOrderReminderDataList.getData().getTotal()){
                                                 addMoreData1(WorkOrderReminderDataList.getData().getRecords());
                                             }
@@ -470,7 +470,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                                     if (WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
                                         addMoreData2(WorkOrderReminderDataList.getData().getRecords());
                                     }else{
-                                        if (WorkOrderReminderDataList.getData().getSize()==WorkOrderReminderDataList.getData().getCurrent()){
+                                        if (WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()){
                                             if(WorkOrderReminderDataList.getData().getRecords().size()-1!=WorkOrderReminderDataList.getData().getTotal()){
                                                 addMoreData2(WorkOrderReminderDataList.getData().getRecords());
                                             }
@@ -535,7 +535,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                                     if (WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
                                         addMoreData3(WorkOrderReminderDataList.getData().getRecords());
                                     }else{
-                                        if (WorkOrderReminderDataList.getData().getSize()==WorkOrderReminderDataList.getData().getCurrent()){
+                                        if (WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()){
                                             if(WorkOrderReminderDataList.getData().getRecords().size()-1!=WorkOrderReminderDataList.getData().getTotal()){
                                                 addMoreData3(WorkOrderReminderDataList.getData().getRecords());
                                             }
@@ -601,7 +601,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                                             addMoreData4(WorkOrderReminderDataList.getData().getRecords());
                                         }else{
 
-                                            if (WorkOrderReminderDataList.getData().getSize()==WorkOrderReminderDataList.getData().getCurrent()){
+                                            if (WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()){
                                                 if(WorkOrderReminderDataList.getData().getRecords().size()-1!=WorkOrderReminderDataList.getData().getTotal()){
                                                     addMoreData4(WorkOrderReminderDataList.getData().getRecords());
                                                 }

@@ -289,7 +289,7 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                                 if (WorkOrderReminderDataList.getData().getRecords().size() > 0) {
                                     if (WorkOrderReminderDataList.getData().getPages() >= WorkOrderReminderDataList.getData().getCurrent()) {
                                         addMoreData(WorkOrderReminderDataList.getData().getRecords());
-                                    } else if(WorkOrderReminderDataList.getData().getSize()==WorkOrderReminderDataList.getData().getCurrent()&&(WorkOrderReminderDataList.getData().getRecords().size()-1)!=WorkOrderReminderDataList.getData().getTotal()) {
+                                    } else if(WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()&&(WorkOrderReminderDataList.getData().getRecords().size()-1)!=WorkOrderReminderDataList.getData().getTotal()) {
                                         addMoreData(WorkOrderReminderDataList.getData().getRecords());
                                     }
                                 }
@@ -351,7 +351,7 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                                 if (WorkOrderReminderDataList.getData().getRecords().size() > 0) {
                                     if (WorkOrderReminderDataList.getData().getPages() >= WorkOrderReminderDataList.getData().getCurrent()) {
                                         addMoreData2(WorkOrderReminderDataList.getData().getRecords());
-                                    } else if(WorkOrderReminderDataList.getData().getSize()==WorkOrderReminderDataList.getData().getCurrent()&&(WorkOrderReminderDataList.getData().getRecords().size()-1)!=WorkOrderReminderDataList.getData().getTotal()) {
+                                    } else if(WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()&&(WorkOrderReminderDataList.getData().getRecords().size()-1)!=WorkOrderReminderDataList.getData().getTotal()) {
                                         addMoreData2(WorkOrderReminderDataList.getData().getRecords());
                                     }
                                 }
@@ -414,7 +414,7 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                                 if (WorkOrderReminderDataList.getData().getRecords().size() > 0) {
                                     if (WorkOrderReminderDataList.getData().getPages() >= WorkOrderReminderDataList.getData().getCurrent()) {
                                         addMoreData3(WorkOrderReminderDataList.getData().getRecords());
-                                    } else if(WorkOrderReminderDataList.getData().getSize()==WorkOrderReminderDataList.getData().getCurrent()&&(WorkOrderReminderDataList.getData().getRecords().size()-1)!=WorkOrderReminderDataList.getData().getTotal()) {
+                                    } else if(WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()&&(WorkOrderReminderDataList.getData().getRecords().size()-1)!=WorkOrderReminderDataList.getData().getTotal()) {
                                         addMoreData3(WorkOrderReminderDataList.getData().getRecords());
                                     }
                                 }
