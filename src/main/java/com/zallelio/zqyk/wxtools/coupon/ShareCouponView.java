@@ -84,6 +84,14 @@ public class ShareCouponView extends BottomPopupView {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        // The popup is closed, or its screen is gone: its answers would load images into a
+        // destroyed activity.
+        OkGo.getInstance().cancelTag(this);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onCreate() {
         qrImageView = findViewById(R.id.qrImageView);
         shapeView = findViewById(R.id.shapeView);

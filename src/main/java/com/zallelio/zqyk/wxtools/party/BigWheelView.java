@@ -77,6 +77,14 @@ public class BigWheelView extends BottomPopupView {
     private View shapeView;
 
     @Override
+    protected void onDetachedFromWindow() {
+        // The popup is closed, or its screen is gone: its answers would load images into a
+        // destroyed activity.
+        OkGo.getInstance().cancelTag(this);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onCreate() {
         qrImageView = findViewById(R.id.qrImageView);
         shapeView = findViewById(R.id.shapeView);

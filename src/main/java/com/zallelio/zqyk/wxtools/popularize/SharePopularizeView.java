@@ -83,6 +83,14 @@ public class SharePopularizeView extends FullScreenPopupView {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        // The popup is closed, or its screen is gone: its answers would load images into a
+        // destroyed activity.
+        OkGo.getInstance().cancelTag(this);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onCreate() {
         // initView must run first because initData writes into the views it looks up.
         initView();
