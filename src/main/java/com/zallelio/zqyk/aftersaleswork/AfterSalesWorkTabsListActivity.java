@@ -293,10 +293,6 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
                         if(WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent())
                         {
                             addMoreData(WorkOrderReminderDataList.getData().getRecords());
-                        }else  if(WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()){
-                            if((WorkOrderReminderDataList.getData().getRecords().size()-1)!=WorkOrderReminderDataList.getData().getTotal()){
-                                addMoreData(WorkOrderReminderDataList.getData().getRecords());
-                            }
                         }
                         }
 
@@ -364,10 +360,6 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
                             if(form1.getData().getPages()>=form1.getData().getCurrent())
                             {
                                 addMoreData1(form1.getData().getRecords());
-                            }else  if(form1.getData().getPages()==form1.getData().getCurrent()){
-                                if((form1.getData().getRecords().size()-1)!=form1.getData().getTotal()){
-                                    addMoreData1(form1.getData().getRecords());
-                                }
                             }
                         }
 

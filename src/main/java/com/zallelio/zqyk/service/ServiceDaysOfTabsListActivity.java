@@ -264,12 +264,6 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                                     // pages 4 and current 4 the records are still appended.
                                     if(WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
                                         addMoreData(WorkOrderReminderDataList.getData().getRecords());
-                                    }else{
-                                        if(WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()){//如果当前显示页数等于了总页数，就判断当前集合记录数是不是大于总记录数，若不是最后一页就进来
-                                            if(WorkOrderReminderDataList.getData().getRecords().size()-1!=WorkOrderReminderDataList.getData().getTotal()){//不是就添加
-                                                addMoreData(WorkOrderReminderDataList.getData().getRecords());
-                                            }
-                                        }
                                     }
                                 }
                             }
@@ -330,12 +324,6 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                                 if (WorkOrderReminderDataList.getData().getRecords().size()>0) {//当前页码不大于总页数时追加数据
                                     if(WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
                                         addMoreData(WorkOrderReminderDataList.getData().getRecords());
-                                    }else{
-                                        if(WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()){//如果当前显示页数等于了总页数，就判断当前集合记录数是不是大于总记录数，若不是最后一页就进来
-                                            if(WorkOrderReminderDataList.getData().getRecords().size()-1!=WorkOrderReminderDataList.getData().getTotal()){//不是就添加
-                                                addMoreData(WorkOrderReminderDataList.getData().getRecords());
-                                            }
-                                        }
                                     }
                                 }
                             }
@@ -397,12 +385,6 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                                 if (WorkOrderReminderDataList.getData().getRecords().size()>0) {//当前页码不大于总页数时追加数据
                                     if(WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
                                         addMoreData(WorkOrderReminderDataList.getData().getRecords());
-                                    }else{
-                                        if(WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()){//如果当前显示页数等于了总页数，就判断当前集合记录数是不是大于总记录数，若不是最后一页就进来
-                                            if(WorkOrderReminderDataList.getData().getRecords().size()-1!=WorkOrderReminderDataList.getData().getTotal()){//不是就添加
-                                                addMoreData(WorkOrderReminderDataList.getData().getRecords());
-                                            }
-                                        }
                                     }
                                 }
                             }

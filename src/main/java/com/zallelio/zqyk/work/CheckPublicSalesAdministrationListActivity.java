@@ -277,10 +277,6 @@ public class CheckPublicSalesAdministrationListActivity extends PublicTopTitleAc
                                     {
                                         addMoreData(datalist.getRecords());
                                     }
-                                    else if(datalist.getPages()==datalist.getCurrent()&&(datalist.getRecords().size()-1!=datalist.getTotal()))
-                                    {
-                                        addMoreData(datalist.getRecords());
-                                    }
                                 }
                             }
                         }

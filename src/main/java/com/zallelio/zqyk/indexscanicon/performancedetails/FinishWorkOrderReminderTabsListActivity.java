@@ -405,12 +405,6 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                                 if (WorkOrderReminderDataList.getData().getRecords().size() > 0) {
                                     if (WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
                                         addMoreData1(WorkOrderReminderDataList.getData().getRecords());
-                                    }else{
-                                        if (WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()){
-                                            if(WorkOrderReminderDataList.getData().getRecords().size()-1!=WorkOrderReminderDataList.getData().getTotal()){
-                                                addMoreData1(WorkOrderReminderDataList.getData().getRecords());
-                                            }
-                                        }
                                     }
                                 }
 
@@ -469,12 +463,6 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                                 if (WorkOrderReminderDataList.getData().getRecords().size() > 0) {
                                     if (WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
                                         addMoreData2(WorkOrderReminderDataList.getData().getRecords());
-                                    }else{
-                                        if (WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()){
-                                            if(WorkOrderReminderDataList.getData().getRecords().size()-1!=WorkOrderReminderDataList.getData().getTotal()){
-                                                addMoreData2(WorkOrderReminderDataList.getData().getRecords());
-                                            }
-                                        }
                                     }
                                 }
 
@@ -534,12 +522,6 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                                 if (WorkOrderReminderDataList.getData().getRecords().size() > 0) {
                                     if (WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
                                         addMoreData3(WorkOrderReminderDataList.getData().getRecords());
-                                    }else{
-                                        if (WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()){
-                                            if(WorkOrderReminderDataList.getData().getRecords().size()-1!=WorkOrderReminderDataList.getData().getTotal()){
-                                                addMoreData3(WorkOrderReminderDataList.getData().getRecords());
-                                            }
-                                        }
                                     }
                                 }
 
@@ -599,14 +581,6 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                                     if (WorkOrderReminderDataList.getData().getRecords().size() > 0) {
                                         if (WorkOrderReminderDataList.getData().getPages()>=WorkOrderReminderDataList.getData().getCurrent()){
                                             addMoreData4(WorkOrderReminderDataList.getData().getRecords());
-                                        }else{
-
-                                            if (WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()){
-                                                if(WorkOrderReminderDataList.getData().getRecords().size()-1!=WorkOrderReminderDataList.getData().getTotal()){
-                                                    addMoreData4(WorkOrderReminderDataList.getData().getRecords());
-                                                }
-                                            }
-
                                         }
                                     }
 

@@ -207,9 +207,6 @@ public class SelectTradingReminderFinishOrderActivity extends PublicTopTitleActi
                                 if(datalist.getData().getRecords().size()>0){
                                     if (datalist.getData().getPages() >= datalist.getData().getCurrent()) {
                                         addMoreData(datalist.getData().getRecords());
-                                    }else if(datalist.getData().getPages()==datalist.getData().getCurrent()){
-                                        if(datalist.getData().getRecords().size()-1!=datalist.getData().getTotal())
-                                            addMoreData(datalist.getData().getRecords());
                                     }
                                 }
                             }

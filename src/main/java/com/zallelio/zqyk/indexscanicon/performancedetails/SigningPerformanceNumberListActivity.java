@@ -153,9 +153,6 @@ public class SigningPerformanceNumberListActivity extends PublicTopTitleActivity
                                 if(dataList.getData().getRecords().size()>0){
                                     if (dataList.getData().getPages() >= dataList.getData().getCurrent()) {
                                         addMoreData(dataList.getData().getRecords());
-                                    }else if(dataList.getData().getPages()==dataList.getData().getCurrent()){
-                                        if(dataList.getData().getRecords().size()-1!=dataList.getData().getTotal())
-                                            addMoreData(dataList.getData().getRecords());
                                     }
                                 }
                             }

@@ -289,8 +289,6 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                                 if (WorkOrderReminderDataList.getData().getRecords().size() > 0) {
                                     if (WorkOrderReminderDataList.getData().getPages() >= WorkOrderReminderDataList.getData().getCurrent()) {
                                         addMoreData(WorkOrderReminderDataList.getData().getRecords());
-                                    } else if(WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()&&(WorkOrderReminderDataList.getData().getRecords().size()-1)!=WorkOrderReminderDataList.getData().getTotal()) {
-                                        addMoreData(WorkOrderReminderDataList.getData().getRecords());
                                     }
                                 }
                             }
@@ -350,8 +348,6 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                             } else {
                                 if (WorkOrderReminderDataList.getData().getRecords().size() > 0) {
                                     if (WorkOrderReminderDataList.getData().getPages() >= WorkOrderReminderDataList.getData().getCurrent()) {
-                                        addMoreData2(WorkOrderReminderDataList.getData().getRecords());
-                                    } else if(WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()&&(WorkOrderReminderDataList.getData().getRecords().size()-1)!=WorkOrderReminderDataList.getData().getTotal()) {
                                         addMoreData2(WorkOrderReminderDataList.getData().getRecords());
                                     }
                                 }
@@ -413,8 +409,6 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                             } else {
                                 if (WorkOrderReminderDataList.getData().getRecords().size() > 0) {
                                     if (WorkOrderReminderDataList.getData().getPages() >= WorkOrderReminderDataList.getData().getCurrent()) {
-                                        addMoreData3(WorkOrderReminderDataList.getData().getRecords());
-                                    } else if(WorkOrderReminderDataList.getData().getPages()==WorkOrderReminderDataList.getData().getCurrent()&&(WorkOrderReminderDataList.getData().getRecords().size()-1)!=WorkOrderReminderDataList.getData().getTotal()) {
                                         addMoreData3(WorkOrderReminderDataList.getData().getRecords());
                                     }
                                 }
