@@ -1,14 +1,13 @@
 package com.zallelio.zqyk
 
 import android.view.View
+import android.widget.TextView
 import com.zallelio.zqyk.widget.BottomMainMenuDialog
-import kotlin.jvm.internal.Ref
 
 /**
- * txtOnClick1 wraps a TextView in a Ref so each item listener can relabel it with the chosen
- * option.
+ * Each item listener relabels txtHandleStatus with the chosen option.
  */
-internal class BottomMenuClickListener(val host: CustomerDetailsMainActivity, val txtOnClick1: Ref.ObjectRef<*>) : View.OnClickListener {
+internal class BottomMenuClickListener(val host: CustomerDetailsMainActivity, val txtHandleStatus: TextView) : View.OnClickListener {
 
     /**
      * A new dialog is built on every click. The item listeners never dismiss it.

@@ -1,7 +1,6 @@
 package com.zallelio.zqyk
 
 import android.view.View
-import android.widget.TextView
 import com.zallelio.zqyk.widget.BottomMainMenuDialog
 
 internal class BottomMenuFifthItemListener(private val menu: BottomMenuClickListener, private val dialog: BottomMainMenuDialog) : View.OnClickListener {
@@ -10,7 +9,7 @@ internal class BottomMenuFifthItemListener(private val menu: BottomMenuClickList
         // Option 5 sends targetEnum 5 with checktype 2. Both are set before the update call.
         menu.host.targetEnum = 5
         menu.host.checktype = 2
-        (menu.txtOnClick1.element as TextView).text = dialog.btnCheck5.text
+        menu.txtHandleStatus.text = dialog.btnCheck5.text
         menu.host.SetupdateCustomerProgress()
     }
 }

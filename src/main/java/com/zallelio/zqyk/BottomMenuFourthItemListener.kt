@@ -1,7 +1,6 @@
 package com.zallelio.zqyk
 
 import android.view.View
-import android.widget.TextView
 import com.zallelio.zqyk.widget.BottomMainMenuDialog
 
 internal class BottomMenuFourthItemListener(private val menu: BottomMenuClickListener, private val dialog: BottomMainMenuDialog) : View.OnClickListener {
@@ -10,7 +9,7 @@ internal class BottomMenuFourthItemListener(private val menu: BottomMenuClickLis
         // Option 4 sends targetEnum 4 with checktype 2. Both are set before the update call.
         menu.host.targetEnum = 4
         menu.host.checktype = 2
-        (menu.txtOnClick1.element as TextView).text = dialog.btnCheck4.text
+        menu.txtHandleStatus.text = dialog.btnCheck4.text
         menu.host.SetupdateCustomerProgress()
     }
 }

@@ -33,7 +33,6 @@ import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 import java.text.SimpleDateFormat
 import java.util.Date
-import kotlin.jvm.internal.Ref
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -87,18 +86,18 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
         txtHandleStatus!!.setOnClickListener(
             BottomMenuClickListener(
                 this,
-                Ref.ObjectRef<TextView?>().apply { element = txtHandleStatus }
+                txtHandleStatus
             )
         )
         val txtCheckDailogNextTime = findViewById(R.id.TxtCheckDailogNextTime) as TextView?
         txtCheckDailogNextTime!!.setOnClickListener(NextHandleTimeClickListener(this))
         binding.TxtnextHandleTime
-            .setOnClickListener(NextTimeTriggerClickListener(Ref.ObjectRef<TextView?>().apply { element = txtCheckDailogNextTime }))
+            .setOnClickListener(NextTimeTriggerClickListener(txtCheckDailogNextTime))
         val txtfitmentStatus = findViewById(R.id.TxtfitmentStatus) as TextView?
         txtfitmentStatus!!.setOnClickListener(
-            CustomerDetailsMainActivityOnCreate6(
+            FitmentMenuClickListener(
                 this,
-                Ref.ObjectRef<TextView?>().apply { element = txtfitmentStatus }
+                txtfitmentStatus
             )
         )
         val linear_followBar = findViewById(R.id.index_bottom_bar_dynamic_state) as LinearLayout

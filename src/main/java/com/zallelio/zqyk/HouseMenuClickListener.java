@@ -1,24 +1,23 @@
 package com.zallelio.zqyk;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.zallelio.zqyk.widget.CustomerTypeHouseMainMenuDialog;
 
-import kotlin.jvm.internal.Ref;
-
 /**
  * Opens the house-type menu with its cancel button and its first two items wired. The item
- * listeners relabel the TextView held in txtOnClick2.element and send the progress update through
+ * listeners relabel txtFitmentStatus and send the progress update through
  * host.
  */
 public class HouseMenuClickListener implements View.OnClickListener {
 
     public final CustomerDetailsMainActivity host;
-    public final Ref.ObjectRef<?> txtOnClick2;
+    public final TextView txtFitmentStatus;
 
-    public HouseMenuClickListener(CustomerDetailsMainActivity host, Ref.ObjectRef<?> txtOnClick2) {
+    public HouseMenuClickListener(CustomerDetailsMainActivity host, TextView txtFitmentStatus) {
         this.host = host;
-        this.txtOnClick2 = txtOnClick2;
+        this.txtFitmentStatus = txtFitmentStatus;
     }
 
     /**

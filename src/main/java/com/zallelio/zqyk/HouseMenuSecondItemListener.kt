@@ -1,13 +1,12 @@
 package com.zallelio.zqyk
 
 import android.view.View
-import android.widget.TextView
 import com.zallelio.zqyk.widget.CustomerTypeHouseMainMenuDialog
 
 internal class HouseMenuSecondItemListener(private val menu: HouseMenuClickListener, private val dialog: CustomerTypeHouseMainMenuDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        (menu.txtOnClick2.element as TextView).text = dialog.btnCheck2.text
+        menu.txtFitmentStatus.text = dialog.btnCheck2.text
         // The second house option maps to targetEnum 1 with checktype 1, unlike the bottom menu's
         // 2.
         menu.host.targetEnum = 1

@@ -2,14 +2,13 @@ package com.zallelio.zqyk
 
 import android.view.View
 import android.widget.TextView
-import kotlin.jvm.internal.Ref
 
-internal class NextTimeTriggerClickListener(private val txtCheckDailogNextTimeClick: Ref.ObjectRef<*>) : View.OnClickListener {
+internal class NextTimeTriggerClickListener(private val txtCheckDailogNextTime: TextView) : View.OnClickListener {
 
     /**
      * Forwards the tap by simulating a click on the held TextView.
      */
     override fun onClick(v: View?) {
-        (txtCheckDailogNextTimeClick.element as TextView).performClick()
+        txtCheckDailogNextTime.performClick()
     }
 }

@@ -3,15 +3,14 @@ package com.zallelio.zqyk
 import android.view.View
 import android.widget.TextView
 import com.zallelio.zqyk.widget.CustomerTypeHouseMainMenuDialog
-import kotlin.jvm.internal.Ref
 
 /**
- * Opens a new house-type menu dialog on each click. txtOnClick.element must hold the TextView that
- * shows the chosen label, or the cast in each item handler throws.
+ * Opens a new house-type menu dialog on each click. Each item handler shows the chosen label in
+ * txtFitmentStatus.
  */
-internal class CustomerDetailsMainActivityOnCreate6(
+internal class FitmentMenuClickListener(
     private val activity: CustomerDetailsMainActivity,
-    private val txtOnClick: Ref.ObjectRef<*>
+    private val txtFitmentStatus: TextView
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val customerTypeHouseMainMenuDialog =
@@ -33,7 +32,7 @@ internal class CustomerDetailsMainActivityOnCreate6(
                 // gives 7), as the add and edit screens map them. Every item sets checktype to 1.
                 activity.targetEnum = 8
                 activity.checktype = 1
-                (txtOnClick.element as TextView).text =
+                txtFitmentStatus.text =
                     customerTypeHouseMainMenuDialog.btnCheck1.text
                 // Both fields and the label are set before this call, so anything it reads already
                 // reflects this choice.
@@ -45,7 +44,7 @@ internal class CustomerDetailsMainActivityOnCreate6(
             override fun onClick(v: View) {
                 activity.targetEnum = 1
                 activity.checktype = 1
-                (txtOnClick.element as TextView).text =
+                txtFitmentStatus.text =
                     customerTypeHouseMainMenuDialog.btnCheck2.text
                 activity.SetupdateCustomerProgress()
             }
@@ -55,7 +54,7 @@ internal class CustomerDetailsMainActivityOnCreate6(
             override fun onClick(v: View) {
                 activity.targetEnum = 2
                 activity.checktype = 1
-                (txtOnClick.element as TextView).text =
+                txtFitmentStatus.text =
                     customerTypeHouseMainMenuDialog.btnCheck3.text
                 activity.SetupdateCustomerProgress()
             }
@@ -65,7 +64,7 @@ internal class CustomerDetailsMainActivityOnCreate6(
             override fun onClick(v: View) {
                 activity.targetEnum = 3
                 activity.checktype = 1
-                (txtOnClick.element as TextView).text =
+                txtFitmentStatus.text =
                     customerTypeHouseMainMenuDialog.btnCheck4.text
                 activity.SetupdateCustomerProgress()
 
@@ -76,7 +75,7 @@ internal class CustomerDetailsMainActivityOnCreate6(
             override fun onClick(v: View) {
                 activity.targetEnum = 4
                 activity.checktype = 1
-                (txtOnClick.element as TextView).text =
+                txtFitmentStatus.text =
                     customerTypeHouseMainMenuDialog.btnCheck5.text
                 activity.SetupdateCustomerProgress()
             }
@@ -86,7 +85,7 @@ internal class CustomerDetailsMainActivityOnCreate6(
             override fun onClick(v: View) {
                 activity.targetEnum = 5
                 activity.checktype = 1
-                (txtOnClick.element as TextView).text =
+                txtFitmentStatus.text =
                     customerTypeHouseMainMenuDialog.btnCheck6.text
                 activity.SetupdateCustomerProgress()
             }
@@ -96,7 +95,7 @@ internal class CustomerDetailsMainActivityOnCreate6(
             override fun onClick(v: View) {
                 activity.targetEnum = 6
                 activity.checktype = 1
-                (txtOnClick.element as TextView).text =
+                txtFitmentStatus.text =
                     customerTypeHouseMainMenuDialog.btnCheck7.text
                 activity.SetupdateCustomerProgress()
             }
@@ -106,7 +105,7 @@ internal class CustomerDetailsMainActivityOnCreate6(
             override fun onClick(v: View) {
                 activity.targetEnum = 7
                 activity.checktype = 1
-                (txtOnClick.element as TextView).text =
+                txtFitmentStatus.text =
                     customerTypeHouseMainMenuDialog.btnCheck8.text
                 activity.SetupdateCustomerProgress()
             }
