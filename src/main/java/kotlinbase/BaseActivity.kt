@@ -1,6 +1,5 @@
 package kotlinbase
 
-import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
@@ -16,7 +15,7 @@ abstract class BaseActivity<P : BasePresenter, B : ViewBinding> : AppCompatActiv
     lateinit var binding: B
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this as Activity)
+        ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .statusBarColor(R.color.white)
             .init()

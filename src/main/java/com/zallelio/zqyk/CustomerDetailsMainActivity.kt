@@ -106,45 +106,45 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
                 // The follow-up screen needs handleStatus and nextHandleTime from the loaded
                 // details, so taps are ignored until they arrive.
                 if (dataDetails == null) return
-                val it = Intent(
+                val intent = Intent(
                     this@CustomerDetailsMainActivity,
                     WriteFollowCustomerUpActivity::class.java
                 )
-                it.putExtra("CustomerId", DetailsCustomerId)
-                it.putExtra("customerPhone", customerphone)
-                it.putExtra("customername", customername)
-                it.putExtra("HandleStatusId", dataDetails!!.data.basicInfo.handleStatus)
-                it.putExtra("nextHandleTime", dataDetails!!.data.systemInfo.nextHandleTime)
+                intent.putExtra("CustomerId", DetailsCustomerId)
+                intent.putExtra("customerPhone", customerphone)
+                intent.putExtra("customername", customername)
+                intent.putExtra("HandleStatusId", dataDetails!!.data.basicInfo.handleStatus)
+                intent.putExtra("nextHandleTime", dataDetails!!.data.systemInfo.nextHandleTime)
                 // This passes the label as displayed. An unknown status sends the placeholder
                 // "跟进状态".
-                it.putExtra("HandleStatusName", binding.TxthandleStatus.text)
-                startActivity(it)
+                intent.putExtra("HandleStatusName", binding.TxthandleStatus.text)
+                startActivity(intent)
             }
         })
         val linearimg = findViewById(R.id.index_bottom_bar_home_image) as LinearLayout
         linearimg.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                val it = Intent(
+                val intent = Intent(
                     this@CustomerDetailsMainActivity,
                     IntentionGoodsCustomerDetailsListActivity::class.java
                 )
-                it.putExtra("CustomerId", DetailsCustomerId)
-                it.putExtra("customerPhone", customerphone)
-                it.putExtra("customername", customername)
-                startActivity(it)
+                intent.putExtra("CustomerId", DetailsCustomerId)
+                intent.putExtra("customerPhone", customerphone)
+                intent.putExtra("customername", customername)
+                startActivity(intent)
             }
         })
         val imgEditCustomer = findViewById(R.id.ImageEditCustomer) as ImageView
         imgEditCustomer.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                val it = Intent(
+                val intent = Intent(
                     this@CustomerDetailsMainActivity,
                     EditCustomerDetailsActivity::class.java
                 )
-                it.putExtra("CustomerId", DetailsCustomerId)
-                it.putExtra("customerPhone", customerphone)
-                it.putExtra("customername", customername)
-                startActivity(it)
+                intent.putExtra("CustomerId", DetailsCustomerId)
+                intent.putExtra("customerPhone", customerphone)
+                intent.putExtra("customername", customername)
+                startActivity(intent)
             }
         })
 
@@ -186,11 +186,11 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
         binding.indexBottomBarMe.setOnClickListener(CallPhoneClickListener(this))
 
         binding.indexBottomBarIntegral.setOnClickListener {
-            val it = Intent(this@CustomerDetailsMainActivity, SendMessageActivity::class.java)
-            it.putExtra("customerphone", customerphone)
-            it.putExtra("customername", customername)
-            it.putExtra("customerId", DetailsCustomerId)
-            startActivity(it)
+            val intent = Intent(this@CustomerDetailsMainActivity, SendMessageActivity::class.java)
+            intent.putExtra("customerphone", customerphone)
+            intent.putExtra("customername", customername)
+            intent.putExtra("customerId", DetailsCustomerId)
+            startActivity(intent)
         }
     }
 
@@ -288,7 +288,7 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
                     super.onError(response)
                     // The trailing number tells which request failed: 1 is the order list, 2 the
                     // follow-up list, 3 the details.
-                    Toast.makeText(MyApplication.Companion.context, "服务器失败1", Toast.LENGTH_LONG)
+                    Toast.makeText(MyApplication.context, "服务器失败1", Toast.LENGTH_LONG)
                         .show()
                 }
             })
@@ -344,7 +344,7 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
                 override fun onError(response: Response<String>?) {
                     response?.exception?.message?.let { Log.e("JSON onError", it) }
                     super.onError(response)
-                    Toast.makeText(MyApplication.Companion.context, "服务器失败2", Toast.LENGTH_LONG)
+                    Toast.makeText(MyApplication.context, "服务器失败2", Toast.LENGTH_LONG)
                         .show()
                 }
             })
@@ -383,7 +383,7 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
                 override fun onError(response: Response<String>?) {
                     response?.exception?.message?.let { Log.e("JSON onError", it) }
                     super.onError(response)
-                    Toast.makeText(MyApplication.Companion.context, "服务器失败3", Toast.LENGTH_LONG)
+                    Toast.makeText(MyApplication.context, "服务器失败3", Toast.LENGTH_LONG)
                         .show()
                 }
             })
@@ -408,10 +408,10 @@ class CustomerDetailsMainActivity : PublicTopTitleActivity() {
                     val jsonObject = JSON.parseObject(response.body().toString())
                     val status = jsonObject.getString("status")
                     if (status.equals("0")) {
-                        val jsonObject1 = jsonObject.getJSONObject("data")
+                        val data = jsonObject.getJSONObject("data")
                         // notHandleDay is shown as "剩余N天". Its visibility is set by
                         // GetInfoDetailsData from customerStatus, not here.
-                        binding.TxtnotHandleDay.text="剩余${jsonObject1["notHandleDay"]}天"
+                        binding.TxtnotHandleDay.text="剩余${data["notHandleDay"]}天"
                     }
                 }
             })

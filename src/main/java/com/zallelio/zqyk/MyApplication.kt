@@ -32,7 +32,7 @@ class MyApplication : Application() {
         wxApi.registerApp(wxAppId)
         //将该app注册到微信中
         registerReceiver(object :BroadcastReceiver(){
-            override fun onReceive(p0: Context?, p1: Intent?) {
+            override fun onReceive(context: Context?, intent: Intent?) {
                 wxApi.registerApp(wxAppId)
             }
         }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))

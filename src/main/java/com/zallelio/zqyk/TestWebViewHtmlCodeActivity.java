@@ -44,7 +44,7 @@ public class TestWebViewHtmlCodeActivity extends Activity {
         String data = getHtmlData(tv_html);
         // A null base URL makes the page load as about:blank, so relative links have nothing to
         // resolve against. The content is declared as UTF-8 HTML.
-        webIntroduction.loadDataWithBaseURL(null, ""+data, "text/html", "utf-8", null);
+        webIntroduction.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
     }
 
     private String getHtmlData(String bodyHTML) {

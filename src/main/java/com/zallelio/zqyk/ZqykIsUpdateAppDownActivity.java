@@ -67,13 +67,13 @@ public class ZqykIsUpdateAppDownActivity extends PublicTopTitleActivity {
                 // or cannot be parsed.
                 basePopupView.dismiss();
 
-                String r = null;
+                String body = null;
                 if (response != null){
-                    r = response.body();
+                    body = response.body();
                 }
                 // String.valueOf turns a missing body into the text "null" instead of passing a
                 // Java null to the parser. A null result ends the callback with nothing shown.
-                JSONObject res = JSON.parseObject(String.valueOf(r));
+                JSONObject res = JSON.parseObject(String.valueOf(body));
                 if (res == null){
                     return;
                 }
