@@ -96,7 +96,7 @@ public class MsgBox extends Dialog implements View.OnClickListener {
                 RxPermissions rxPermissions = new RxPermissions((FragmentActivity)context);
                 // 进行电话相关权限申请
                 // 使用android-rx-permission依赖库帮助我们进行权限申请
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             // Runtime requests exist only from API 23. RxPermissions emits true
                             // only when all four permissions are granted.
                             rxPermissions.request(

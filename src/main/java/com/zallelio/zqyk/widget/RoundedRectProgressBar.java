@@ -3,6 +3,7 @@ package com.zallelio.zqyk.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -17,9 +18,9 @@ import com.zallelio.zqyk.R;
 public class RoundedRectProgressBar extends View {
 
     int progress = 0;// 当前进度
-    private int backColor = 0xFF888888;// 背景颜色
-    private int barColor = 0xFF00FF00;// 进度条颜色
-    private int textColor = 0xFFFFFFFF;// 进度文字的颜色
+    private int backColor = Color.GRAY;// 背景颜色
+    private int barColor = Color.GREEN;// 进度条颜色
+    private int textColor = Color.WHITE;// 进度文字的颜色
 
     private float radius;
 
@@ -36,13 +37,13 @@ public class RoundedRectProgressBar extends View {
                 case R.styleable.RoundedRectProgressBar_backColor:
                     // Only attributes present in XML are visited, so an omitted color keeps
                     // its field default.
-                    backColor = a.getColor(attr, 0xFF888888);
+                    backColor = a.getColor(attr, Color.GRAY);
                     break;
                 case R.styleable.RoundedRectProgressBar_barColor:
-                    barColor = a.getColor(attr, 0xFF00FF00);
+                    barColor = a.getColor(attr, Color.GREEN);
                     break;
                 case R.styleable.RoundedRectProgressBar_textColor:
-                    textColor = a.getColor(attr, 0xFFFFFFFF);
+                    textColor = a.getColor(attr, Color.WHITE);
                     break;
             }
         }
