@@ -106,11 +106,11 @@ public class MessageInfoActivity extends PublicTopTitleActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         Log.d("EasyHttpActivity", "response:" + response.body());
-                        Log.e("JSON onSuccess", String.valueOf(response != null ? (String) response.body() : null));
+                        Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
 
                         // The reply must be a JSON object. A "status" of "0" means success; any
                         // other status shows the server's "msg" text instead.
-                        JSONObject jsonObject = JSON.parseObject(String.valueOf(response != null ? (String) response.body() : null));
+                        JSONObject jsonObject = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                         String status=jsonObject.getString("status");
                         if (status.equals("0"))
                         {

@@ -98,7 +98,7 @@ int current=1;
                         {
                             refresh.finishLoadMore();
                         }
-                        JSONObject jsonObject = JSON.parseObject(String.valueOf(response != null ? (String) response.body() : null));
+                        JSONObject jsonObject = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                         if (jsonObject.getString("status").equals("0"))
                         {
                             AllMessageDataList infosum=JsonMananger.jsonToBean(jsonObject.getString("data"),AllMessageDataList.class);

@@ -279,8 +279,8 @@ public class SendMessageActivity extends PublicTopTitleActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         Log.d("EasyHttpActivity", "response:" + response.body());
-                        Log.e("JSON onSuccess", String.valueOf(response != null ? (String) response.body() : null));
-                        JSON.parseObject(String.valueOf(response != null ? (String) response.body() : null));
+                        Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
+                        JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                         // Any successful HTTP response closes the page. The parsed body is not
                         // examined.
                         finish();
