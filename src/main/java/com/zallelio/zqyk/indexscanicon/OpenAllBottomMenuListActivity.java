@@ -26,7 +26,6 @@ import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
@@ -94,10 +93,9 @@ public class OpenAllBottomMenuListActivity extends PublicTopTitleActivity {
     private void GetBuildOpenAllBottomMenuList() {
         // This uses the same endpoint as the dialog, but passes an empty argument where the dialog
         // passes "1".
-        String s = StrJsonParams.GetALLMyMenuRolesList("");
-        MediaType JSONMediaType = Utils.JSONMediaType;
+        String json = StrJsonParams.GetALLMyMenuRolesList("");
 
-        RequestBody requestBody = RequestBody.create(JSONMediaType, s);
+        RequestBody requestBody = RequestBody.create(Utils.JSONMediaType, json);
         String url = "https://www.app.example/apis/app/fast/authList.do";
         // The token stored in ACache under "token" is sent as a bearer Authorization header.
         OkGo.<String>post(url)

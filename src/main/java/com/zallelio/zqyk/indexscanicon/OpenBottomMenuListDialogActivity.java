@@ -47,7 +47,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
@@ -155,10 +154,9 @@ public class OpenBottomMenuListDialogActivity extends Dialog {
     private void GetBuildOpenAllBottomMenuList(String weather) {
         // The argument goes into the request body built by StrJsonParams. This dialog always
         // passes "1".
-        String s = StrJsonParams.GetALLMyMenuRolesList(weather);
-        MediaType JSONMediaType = Utils.JSONMediaType;
+        String json = StrJsonParams.GetALLMyMenuRolesList(weather);
 
-        RequestBody requestBody = RequestBody.create(JSONMediaType, s);
+        RequestBody requestBody = RequestBody.create(Utils.JSONMediaType, json);
         String url = "https://www.app.example/apis/app/fast/authList.do";
         OkGo.<String>post(url)
                 .tag(this)

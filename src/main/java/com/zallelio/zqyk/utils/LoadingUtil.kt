@@ -41,7 +41,7 @@ object LoadingUtil {
 
     fun closeSoftKeyboard(){
         val imm =  AppManager.currentActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm?.hideSoftInputFromWindow(AppManager.currentActivity().window.decorView.windowToken, 0);
+        imm.hideSoftInputFromWindow(AppManager.currentActivity().window.decorView.windowToken, 0)
     }
 
 

@@ -164,8 +164,7 @@ public class MenuAllListRightFragment extends Fragment {
                     public void onSuccess(Response<String> response) {
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response!=null?response.body():null) );
-                        JSONObject jsonObj=null;
-                        jsonObj = JSON.parseObject(String.valueOf(response!=null?response.body():null));
+                        JSONObject jsonObj = JSON.parseObject(String.valueOf(response!=null?response.body():null));
                         // A status of "0" means success. Any other status shows the server's msg
                         // text instead.
                         if(jsonObj.getString("status").equals("0")) {

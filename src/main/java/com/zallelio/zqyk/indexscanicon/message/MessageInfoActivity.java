@@ -124,7 +124,7 @@ public class MessageInfoActivity extends PublicTopTitleActivity {
                             String html = getHtmlData(infosum.getInfo());
                             // With no base URL, only absolute link and image addresses in the body
                             // resolve. utf-8 is passed so the Chinese text decodes correctly.
-                            web_introduction.loadDataWithBaseURL(null, ""+html, "text/html", "utf-8", null);
+                            web_introduction.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 
                         }else
                         {
