@@ -44,10 +44,10 @@ import org.greenrobot.eventbus.EventBus;
 public class ChooseTheStoreAddressListActivity extends PublicTopTitleActivity {
     ListView LvAddressList;
     TextView OnClickOnInto;//确定
-    EditText EditText;//搜索框
+    EditText searchBox;//搜索框
     TextView TxtCurrentAddress;//当前选中地址
     TextView TxtCurrentName;
-    ChooseTheStoreAddressData classinfo;//选中门店的对象
+    ChooseTheStoreAddressData chosenStore;//选中门店的对象
     ChooseTheStoreAddressListAdapter adapter;
 
     @Override
@@ -67,12 +67,12 @@ public class ChooseTheStoreAddressListActivity extends PublicTopTitleActivity {
             @Override
             public void onClick(View v) {
                 // 未选择门店时不提交
-                if (classinfo == null) {
+                if (chosenStore == null) {
                     return;
                 }
                 // The store's value is sent as the shop id. The success callback uses the store
                 // that was submitted.
-                IsCheckMyShopAddress(classinfo.getValue());
+                IsCheckMyShopAddress(chosenStore.getValue());
             }
         });
         hintKbTwo();
@@ -86,7 +86,7 @@ public class ChooseTheStoreAddressListActivity extends PublicTopTitleActivity {
                 OnClickOnInto.setBackgroundResource(R.drawable.rs_select_btn_blue);
                 // The position refers to the adapter built by the latest list load, because each
                 // load replaces the adapter.
-                classinfo = (ChooseTheStoreAddressData) adapter.getItem(position);
+                chosenStore = (ChooseTheStoreAddressData) adapter.getItem(position);
                 adapter.select(position);
             }
         });
@@ -101,9 +101,9 @@ public class ChooseTheStoreAddressListActivity extends PublicTopTitleActivity {
                 materialRefreshLayout.finishRefresh();
             }
         });
-        EditText = (EditText) findViewById(R.id.EditSelectText);
+        searchBox = (EditText) findViewById(R.id.EditSelectText);
         //搜索
-        EditText.addTextChangedListener(new TextWatcher() {
+        searchBox.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -145,7 +145,7 @@ public class ChooseTheStoreAddressListActivity extends PublicTopTitleActivity {
      * On status "0" the cache is overwritten from the submitted store's fields, not from shopid.
      */
     public void IsCheckMyShopAddress(final int shopid) {
-        final ChooseTheStoreAddressData chosen = classinfo;
+        final ChooseTheStoreAddressData chosen = chosenStore;
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.SetMyOneShopAddress(shopid));
         PostRequest postRequest = OkGo.<String>post("https://www.store-portal.example/apis/QuanYou/user/choiceShop.do").tag(this);
         postRequest.upRequestBody(body);
@@ -190,7 +190,7 @@ public class ChooseTheStoreAddressListActivity extends PublicTopTitleActivity {
     public void LoadCurrentMyaddress() {
         // The search box text is the filter, so it is an empty string on the first load and
         // whenever the box is empty.
-        final String keyword = EditText.getText().toString();
+        final String keyword = searchBox.getText().toString();
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.AddFeedback(keyword));
         PostRequest postRequest = OkGo.<String>post("https://www.store-portal.example/apis/QuanYou/user/DropShopDto.do").tag(this);
         postRequest.upRequestBody(body);
@@ -199,7 +199,7 @@ public class ChooseTheStoreAddressListActivity extends PublicTopTitleActivity {
         postRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                if (!keyword.equals(EditText.getText().toString())) {
+                if (!keyword.equals(searchBox.getText().toString())) {
                     return;
                 }
                 Log.d("EasyHttpActivity", "response:" + response.body());
@@ -209,7 +209,7 @@ public class ChooseTheStoreAddressListActivity extends PublicTopTitleActivity {
                     List<ChooseTheStoreAddressData> setList = JsonMananger.jsonToList(valuesJObject.getString("data"), ChooseTheStoreAddressData.class);
                     // Each load builds a fresh adapter, which drops the highlighted row, so the
                     // earlier pick is cleared too.
-                    classinfo = null;
+                    chosenStore = null;
                     adapter = new ChooseTheStoreAddressListAdapter(ChooseTheStoreAddressListActivity.this);
                     adapter.setList(setList);
                     if (setList.size() > 0) {

@@ -154,13 +154,13 @@ public class IndexMainActivity extends AppCompatActivity {
                         PackageManager packageManager = getPackageManager();
                         // getPackageName()是当前应用的包名，0代表是获取版本信息
                         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
-                        //version_code 是服务器返回的最新版本号
-                        int version_code = objectData.getInteger("version");
-                        //versinCode获取到的是当前版本的版本号
-                        int versinCode = packInfo.versionCode;
+                        //latestVersionCode 是服务器返回的最新版本号
+                        int latestVersionCode = objectData.getInteger("version");
+                        //installedVersionCode获取到的是当前版本的版本号
+                        int installedVersionCode = packInfo.versionCode;
                         // Only a strictly higher server version shows the dialog. For example,
                         // server 5 against installed 4 shows it, while 4 against 4 does not.
-                        if(version_code>versinCode) {
+                        if(latestVersionCode>installedVersionCode) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(IndexMainActivity.this)
                                     .setMessage(objectData.getString("describe"))
                                     .setTitle("检测到有版本更新")

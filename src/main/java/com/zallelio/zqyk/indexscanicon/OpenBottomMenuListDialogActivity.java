@@ -132,9 +132,9 @@ public class OpenBottomMenuListDialogActivity extends Dialog {
 
     // 此方法用于接收事件，参数就是你发送事件时传递的参数，但是类型必须一致
     @Subscribe
-    public void onEvent(String not) {
+    public void onEvent(String event) {
         // Only "isvisible" triggers a reload. The dialog stays registered until it is dismissed.
-        if (not.equals("isvisible")){
+        if (event.equals("isvisible")){
             //获取底部菜单可视内容
             GetBuildOpenAllBottomMenuList("1");
         }
@@ -151,10 +151,10 @@ public class OpenBottomMenuListDialogActivity extends Dialog {
     /**
      * 获取所有的底部菜单集合
      * */
-    private void GetBuildOpenAllBottomMenuList(String weather) {
+    private void GetBuildOpenAllBottomMenuList(String code) {
         // The argument goes into the request body built by StrJsonParams. This dialog always
         // passes "1".
-        String json = StrJsonParams.GetALLMyMenuRolesList(weather);
+        String json = StrJsonParams.GetALLMyMenuRolesList(code);
 
         RequestBody requestBody = RequestBody.create(Utils.JSONMediaType, json);
         String url = "https://www.app.example/apis/app/fast/authList.do";
@@ -336,11 +336,11 @@ public class OpenBottomMenuListDialogActivity extends Dialog {
 
 
     //按钮点击事件
-    public void ClickBtnGoActivity(int indexgo){
+    public void ClickBtnGoActivity(int authId){
 
         // An authId with no case does nothing. Ids 222 to 226 all open
         // SalesAdministrationListActivity and differ only in the indextypecheck extra they pass.
-        switch (indexgo){
+        switch (authId){
             case 222://预约安装
                 Intent gotoinstall = new Intent(_context, SalesAdministrationListActivity.class);
                 gotoinstall.putExtra("indextypecheck",8);

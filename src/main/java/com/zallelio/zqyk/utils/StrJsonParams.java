@@ -278,21 +278,21 @@ public class StrJsonParams {
     public static String GetAllDealOrderList(List<MenuAllLeftEntity> entitylist, int page, int pagesize) {
         DealOrderData data = new DealOrderData();
         if (entitylist.size() > 0) {
-            for (MenuAllLeftEntity entitysss : entitylist) {
-                if (entitysss.getTypeid() == 1) {
-                    data.setResourcesStatus(entitysss.getTid());
+            for (MenuAllLeftEntity entity : entitylist) {
+                if (entity.getTypeid() == 1) {
+                    data.setResourcesStatus(entity.getTid());
                 }
-                if (entitysss.getTypeid() == 4) {
-                    data.setHandleStatus(entitysss.getTid());
+                if (entity.getTypeid() == 4) {
+                    data.setHandleStatus(entity.getTid());
                 }
-                if (entitysss.getTypeid() == 2) {
-                    data.setLevel(entitysss.getTid());
+                if (entity.getTypeid() == 2) {
+                    data.setLevel(entity.getTid());
                 }
-                if (entitysss.getTypeid() == 3) {
-                    data.setFitmentStatus(entitysss.getTid());
+                if (entity.getTypeid() == 3) {
+                    data.setFitmentStatus(entity.getTid());
                 }
-                if (entitysss.getTypeid() == 5) {
-                    data.setSalesId(entitysss.getTid());
+                if (entity.getTypeid() == 5) {
+                    data.setSalesId(entity.getTid());
                 }
             }
             return JsonMananger.beanToJson(new DealOrderListDataRequest(data, new MessageDataPage(page, true, pagesize)));
@@ -317,21 +317,21 @@ public class StrJsonParams {
             data.setCustomerStatus(typeidcheckid);
         }
         if (entitylist.size() > 0) {
-            for (MenuAllLeftEntity entitysss : entitylist) {
-                if (entitysss.getTypeid() == 1) {
-                    data.setResourcesStatus(entitysss.getTid());
+            for (MenuAllLeftEntity entity : entitylist) {
+                if (entity.getTypeid() == 1) {
+                    data.setResourcesStatus(entity.getTid());
                 }
-                if (entitysss.getTypeid() == 4) {
-                    data.setHandleStatus(entitysss.getTid());
+                if (entity.getTypeid() == 4) {
+                    data.setHandleStatus(entity.getTid());
                 }
-                if (entitysss.getTypeid() == 2) {
-                    data.setLevel(entitysss.getTid());
+                if (entity.getTypeid() == 2) {
+                    data.setLevel(entity.getTid());
                 }
-                if (entitysss.getTypeid() == 3) {
-                    data.setFitmentStatus(entitysss.getTid());
+                if (entity.getTypeid() == 3) {
+                    data.setFitmentStatus(entity.getTid());
                 }
-                if (entitysss.getTypeid() == 5) {
-                    data.setSalesId(entitysss.getTid());
+                if (entity.getTypeid() == 5) {
+                    data.setSalesId(entity.getTid());
                 }
             }
             // Both branches send the same body; the list only adds filters on top of the
@@ -366,9 +366,9 @@ public class StrJsonParams {
      * Setting info before customerStatus has no effect on the output, since they are separate
      * fields.
      */
-    public static String GetSelectsalesAdministrationSelectList(int typeidcheckid, String selectssss, int page, int pagesize) {
+    public static String GetSelectsalesAdministrationSelectList(int typeidcheckid, String info, int page, int pagesize) {
         DealOrderData data = new DealOrderData();
-        data.setInfo(selectssss);
+        data.setInfo(info);
         data.setCustomerStatus(typeidcheckid);
         return JsonMananger.beanToJson(new DealOrderListDataRequest(data, new MessageDataPage(page, true, pagesize)));
     }
@@ -428,8 +428,8 @@ public class StrJsonParams {
     }
 
 
-    public static String ApplicationAfterPart(String imgss, String faultImgs, int typeid) {
-        return JsonMananger.beanToJson(new applicationAfterPartDetailsParams(new applicationAfterPartDetails(typeid, imgss, faultImgs)));
+    public static String ApplicationAfterPart(String imgs, String faultImgs, int typeid) {
+        return JsonMananger.beanToJson(new applicationAfterPartDetailsParams(new applicationAfterPartDetails(typeid, imgs, faultImgs)));
     }
 
 
@@ -460,21 +460,21 @@ public class StrJsonParams {
     public static String GetIntentionOrderList(List<MenuAllLeftEntity> entitylist, int page, int pagesize) {
         DealOrderData data = new DealOrderData();
         if (entitylist.size() > 0) {
-            for (MenuAllLeftEntity entitysss : entitylist) {
-                if (entitysss.getTypeid() == 1) {
-                    data.setResourcesStatus(entitysss.getTid());
+            for (MenuAllLeftEntity entity : entitylist) {
+                if (entity.getTypeid() == 1) {
+                    data.setResourcesStatus(entity.getTid());
                 }
-                if (entitysss.getTypeid() == 4) {
-                    data.setHandleStatus(entitysss.getTid());
+                if (entity.getTypeid() == 4) {
+                    data.setHandleStatus(entity.getTid());
                 }
-                if (entitysss.getTypeid() == 2) {
-                    data.setLevel(entitysss.getTid());
+                if (entity.getTypeid() == 2) {
+                    data.setLevel(entity.getTid());
                 }
-                if (entitysss.getTypeid() == 3) {
-                    data.setFitmentStatus(entitysss.getTid());
+                if (entity.getTypeid() == 3) {
+                    data.setFitmentStatus(entity.getTid());
                 }
-                if (entitysss.getTypeid() == 5) {
-                    data.setSalesId(entitysss.getTid());
+                if (entity.getTypeid() == 5) {
+                    data.setSalesId(entity.getTid());
                 }
             }
         }
@@ -628,18 +628,18 @@ public class StrJsonParams {
                 if (macBytes == null) {
                     return null;
                 }
-                StringBuilder res1 = new StringBuilder();
+                StringBuilder mac = new StringBuilder();
                 for (byte b : macBytes) {
                     // Each byte becomes two upper-case hex digits and a colon, so the bytes 0x0A,
                     // 0x1B build "0A:1B:" before the trailing colon is removed.
-                    res1.append(String.format("%02X:",b));
+                    mac.append(String.format("%02X:",b));
                 }
                 // An empty hardware address leaves the builder empty, and the guard keeps
                 // deleteCharAt from failing; the method then returns "" rather than null.
-                if (res1.length() > 0) {
-                    res1.deleteCharAt(res1.length() - 1);
+                if (mac.length() > 0) {
+                    mac.deleteCharAt(mac.length() - 1);
                 }
-                return res1.toString();
+                return mac.toString();
             }
         } catch (Exception e) {
             e.printStackTrace();

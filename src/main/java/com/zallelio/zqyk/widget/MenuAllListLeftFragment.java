@@ -30,10 +30,10 @@ public class MenuAllListLeftFragment extends Fragment {
 	List<MenuAllLeftEntity> entityList=new ArrayList<>();
 
 	/**
-	 * Parallel to ints: the name at index i goes with type id ints[i], for example "装修进度" with 3.
+	 * Parallel to categoryTypeIds: the name at index i goes with type id categoryTypeIds[i], for example "装修进度" with 3.
 	 */
-	private String[] strs = {"客户来源", "客户星级", "装修进度","跟进状态","家居顾问"};
-	private int[] ints = {1, 2, 3,4,5};
+	private String[] categoryNames = {"客户来源", "客户星级", "装修进度","跟进状态","家居顾问"};
+	private int[] categoryTypeIds = {1, 2, 3,4,5};
 
 	MenuAllListLeftAdapter adapter;
 	@Override
@@ -59,15 +59,15 @@ public class MenuAllListLeftFragment extends Fragment {
 		if(ACache.get(getActivity()).getAsString("currentrole").equals("1")){
 			for (int i = 0; i < 5; i++) {
 				MenuAllLeftEntity entity=new MenuAllLeftEntity();
-				entity.setTypeid(ints[i]);
-				entity.setTname(strs[i]);
+				entity.setTypeid(categoryTypeIds[i]);
+				entity.setTname(categoryNames[i]);
 				entityList.add(entity);
 			}
 		}else{
 			for (int i = 0; i < 4; i++) {
 				MenuAllLeftEntity entity=new MenuAllLeftEntity();
-				entity.setTypeid(ints[i]);
-				entity.setTname(strs[i]);
+				entity.setTypeid(categoryTypeIds[i]);
+				entity.setTname(categoryNames[i]);
 				entityList.add(entity);
 			}
 		}

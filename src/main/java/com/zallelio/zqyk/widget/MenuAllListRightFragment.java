@@ -58,25 +58,25 @@ public class MenuAllListRightFragment extends Fragment {
 
     /**
      * Ids and names are parallel arrays paired by index, so each pair must keep equal lengths. For
-     * example, str1[6] = 7 goes with "已经入住".
+     * example, fitmentIds[6] = 7 goes with "已经入住".
      */
-    private int[] str1 = {1, 2, 3, 4, 5, 6, 7, 8};
-    private String[] strs1 = {"水电改造", "瓷砖卫浴", "木工吊顶", "油漆墙纸", "灯具窗饰", "家具家电","已经入住","暂未开工"};
+    private int[] fitmentIds = {1, 2, 3, 4, 5, 6, 7, 8};
+    private String[] fitmentNames = {"水电改造", "瓷砖卫浴", "木工吊顶", "油漆墙纸", "灯具窗饰", "家具家电","已经入住","暂未开工"};
 
-    private String[] strs2 = { "初次来访", "多次来访", "意向购买", "初步报价", "暂未来访"};
-    private int[] str2 = {1, 2, 3, 4, 5};
+    private String[] followNames = { "初次来访", "多次来访", "意向购买", "初步报价", "暂未来访"};
+    private int[] followIds = {1, 2, 3, 4, 5};
 
     List<ChooseTheStoreAddressData> datalist = null;
 
     /**
      * Star ratings start at id 0, unlike the other groups, which start at 1.
      */
-    private String[]strs4={"0星","1星","2星","3星","4星","5星"};
-    private int[]str4={0,1,2,3,4,5};
+    private String[]starNames={"0星","1星","2星","3星","4星","5星"};
+    private int[]starIds={0,1,2,3,4,5};
 
-    private String []strs3={"小区拓客","卖场接待","异业收集","网络渠道","客户介绍","其他渠道"};
+    private String []sourceNames={"小区拓客","卖场接待","异业收集","网络渠道","客户介绍","其他渠道"};
 
-    private int[]str3={1,2,3,4,5,6};
+    private int[]sourceIds={1,2,3,4,5,6};
     public TextView TxtClickTypeid;
     int Typeid;
     //创建如下方法（onCreateView()（它负责Fragment得到显示时创建Fragment界面））
@@ -132,12 +132,12 @@ public class MenuAllListRightFragment extends Fragment {
 
         // Type 1 (source channel) is the default list shown before any event arrives.
         entityList1.clear();
-        for (int i = 0; i < str3.length; i++) {
+        for (int i = 0; i < sourceIds.length; i++) {
             MenuAllLeftEntity entity = new MenuAllLeftEntity();
-            entity.setTid(str3[i]);
+            entity.setTid(sourceIds[i]);
 
             entity.setTypeid(1);
-            entity.setTname(strs3[i]);
+            entity.setTname(sourceNames[i]);
             entityList1.add(entity);
         }
 
@@ -214,9 +214,9 @@ public class MenuAllListRightFragment extends Fragment {
             case 1:
                 for (int i = 0; i < 6; i++) {
                     MenuAllLeftEntity entity1 = new MenuAllLeftEntity();
-                    entity1.setTid(str3[i]);
+                    entity1.setTid(sourceIds[i]);
                     entity1.setTypeid(1);
-                    entity1.setTname(strs3[i]);
+                    entity1.setTname(sourceNames[i]);
                     entityList1.add(entity1);
                 }
 
@@ -241,11 +241,11 @@ public class MenuAllListRightFragment extends Fragment {
 
                 break;
             case 2:
-                for (int i = 0; i < str3.length; i++) {
+                for (int i = 0; i < sourceIds.length; i++) {
                     MenuAllLeftEntity entity2 = new MenuAllLeftEntity();
-                    entity2.setTid(str4[i]);
+                    entity2.setTid(starIds[i]);
                     entity2.setTypeid(2);
-                    entity2.setTname(strs4[i]);
+                    entity2.setTname(starNames[i]);
                     entityList2.add(entity2);
                 }
 
@@ -269,11 +269,11 @@ public class MenuAllListRightFragment extends Fragment {
 
                 break;
             case 3:
-                for (int i = 0; i < str1.length; i++) {
+                for (int i = 0; i < fitmentIds.length; i++) {
                     MenuAllLeftEntity entity1 = new MenuAllLeftEntity();
-                    entity1.setTid(str1[i]);
+                    entity1.setTid(fitmentIds[i]);
                     entity1.setTypeid(3);
-                    entity1.setTname(strs1[i]);
+                    entity1.setTname(fitmentNames[i]);
                     entityList3.add(entity1);
                 }
 
@@ -295,11 +295,11 @@ public class MenuAllListRightFragment extends Fragment {
                 }
                 break;
             case 4:
-                for (int i = 0; i < str2.length; i++) {
+                for (int i = 0; i < followIds.length; i++) {
                     MenuAllLeftEntity entity3 = new MenuAllLeftEntity();
-                    entity3.setTid(str2[i]);
+                    entity3.setTid(followIds[i]);
                     entity3.setTypeid(4);
-                    entity3.setTname(strs2[i]);
+                    entity3.setTname(followNames[i]);
                     entityList4.add(entity3);
                 }
                 if(adapter==null) {

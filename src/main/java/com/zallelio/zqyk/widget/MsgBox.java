@@ -29,9 +29,9 @@ public class MsgBox extends Dialog implements View.OnClickListener {
 
     private TextView txtmenu;
 
-    private String _confirmText;
+    private String questionText;
 
-    private String _middlename;
+    private String customerName;
 
     private Context context;
 
@@ -43,10 +43,10 @@ public class MsgBox extends Dialog implements View.OnClickListener {
         photographBtn = findViewById(R.id.photographBtn);
         cancelBtn = findViewById(R.id.cancelBtn);
         txtmenu=findViewById(R.id.txtmenu);
-        txtmenu.setText(_confirmText);
-        // With the one-argument constructor _middlename is null, and string concatenation shows it
+        txtmenu.setText(questionText);
+        // With the one-argument constructor customerName is null, and string concatenation shows it
         // as "null".
-        TxtCustomerName.setText("客户姓名:"+_middlename);
+        TxtCustomerName.setText("客户姓名:"+customerName);
 
         photographBtn.setOnClickListener(this);
         cancelBtn.setOnClickListener(this);
@@ -68,8 +68,8 @@ public class MsgBox extends Dialog implements View.OnClickListener {
     public MsgBox(Context context, String middleText, String middlename) {
         this(context);
         this.context=context;
-        _confirmText=middleText;
-        _middlename=middlename;
+        questionText=middleText;
+        customerName=middlename;
     }
 
 

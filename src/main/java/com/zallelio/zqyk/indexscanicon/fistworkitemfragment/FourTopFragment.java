@@ -111,19 +111,19 @@ public class FourTopFragment extends Fragment {
                     public void onSuccess(Response<String> response) {
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
-                        JSONObject jsStr = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
-                        String str = jsStr.getString("status");
+                        JSONObject jsonObject = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
+                        String status = jsonObject.getString("status");
                         // Only status "0" counts as success; any other status shows the server's
                         // msg instead.
-                        if (str.equals("0")) {
-                            String data = jsStr.getString("data");
+                        if (status.equals("0")) {
+                            String data = jsonObject.getString("data");
                             showData = JsonMananger.jsonToBean(data, DealCountResponseData.class);
                             // Appending "" selects the CharSequence overload of setText; a bare
                             // int would be taken as a string resource id.
                             Txtgoal.setText(showData.getGoal() + "");
                             TxtdealCount.setText(showData.getDealCount() + "");
                         } else {
-                            Toast.makeText(getActivity(), jsStr.getString("msg"), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -202,12 +202,12 @@ public class OneTopFragment extends Fragment {
                         }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
-                        JSONObject jsStr = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
-                        String str = jsStr.getString("status");
+                        JSONObject jsonObject = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
+                        String status = jsonObject.getString("status");
                         // Status "0" is success; otherwise the server's msg is shown and the old
                         // counts stay.
-                        if (str.equals("0")) {
-                            String data = jsStr.getString("data");
+                        if (status.equals("0")) {
+                            String data = jsonObject.getString("data");
                             showData = JsonMananger.jsonToBean(data, FollowScheduleResponseData.class);
                             // Appending "" makes setText take the number as text rather than as a
                             // resource id.
@@ -216,7 +216,7 @@ public class OneTopFragment extends Fragment {
                             txtMessage.setText(showData.getMessageCount() + "");
                             TxtWx.setText(showData.getWechatCount() + "");
                         } else {
-                            Toast.makeText(getActivity(), jsStr.getString("msg"), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -60,7 +60,7 @@ public class ThreeTopFragment extends Fragment {
      * Stays 0 when no list is available, so the switch below matches nothing and no statistics
      * request is made.
      */
-    int getid;
+    int firstMenuId;
     LinearLayout LinearLayout7;
 
     public List<ShowChildrenDataList> getOrderchildrenlist() {
@@ -252,17 +252,17 @@ public class ThreeTopFragment extends Fragment {
         if (allorderchildrenlist == null) {
             isokorderchildrenlist = orderchildrenlist;
             if (orderchildrenlist != null && orderchildrenlist.size() > 0) {
-                getid = orderchildrenlist.get(0).getId();
+                firstMenuId = orderchildrenlist.get(0).getId();
             }
         } else {
             isokorderchildrenlist = allorderchildrenlist;
             if (allorderchildrenlist.size() > 0) {
-                getid = allorderchildrenlist.get(0).getId();
+                firstMenuId = allorderchildrenlist.get(0).getId();
             }
         }
         // Maps 256→1, 257→2, 258→3, 259→4. Any other id leaves typeid and the checked button
         // unchanged, with no request.
-        switch (getid) {
+        switch (firstMenuId) {
             case 256:
                 btnCheckType.setText("配送工单");
                 typeid = 1;
@@ -325,11 +325,11 @@ public class ThreeTopFragment extends Fragment {
                         JSONObject obj = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
 
                         if (obj.getString("status").equals("0")) {
-                            WorksheetStatisticsData listdata = JsonMananger.jsonToBean(obj.getString("data"), WorksheetStatisticsData.class);
+                            WorksheetStatisticsData statistics = JsonMananger.jsonToBean(obj.getString("data"), WorksheetStatisticsData.class);
                             // Concatenating with "" gives setText a string. A bare int would be
                             // taken as a string resource id.
-                            txtwaitWorksheet.setText("" + listdata.getWaitWorksheet());
-                            TxttodayFinishWorksheet.setText("" + listdata.getTodayFinishWorksheet());
+                            txtwaitWorksheet.setText("" + statistics.getWaitWorksheet());
+                            TxttodayFinishWorksheet.setText("" + statistics.getTodayFinishWorksheet());
                         } else if (getActivity() != null) {
                             Toast.makeText(getActivity(), obj.getString("msg"), Toast.LENGTH_SHORT).show();
                         }

@@ -119,12 +119,12 @@ public class TwoTopFragment extends Fragment {
                         JSONObject obj = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
 
                         if (obj.getString("status").equals("0")) {
-                            PerformanceData listdata = JsonMananger.jsonToBean(obj.getString("data"), PerformanceData.class);
+                            PerformanceData performance = JsonMananger.jsonToBean(obj.getString("data"), PerformanceData.class);
                             // Concatenating with "" gives setText a string. A bare int would be
                             // taken as a string resource id.
-                            Txtgoal.setText("" + listdata.getGoal());
-                            TxtsalesPayment.setText("" + listdata.getSalesPayment());
-                            TxtpaybackPayment.setText("" + listdata.getPaybackPayment());
+                            Txtgoal.setText("" + performance.getGoal());
+                            TxtsalesPayment.setText("" + performance.getSalesPayment());
+                            TxtpaybackPayment.setText("" + performance.getPaybackPayment());
                         } else if (getActivity() != null) {
                             Toast.makeText(getActivity(), obj.getString("msg"), Toast.LENGTH_SHORT).show();
                         }

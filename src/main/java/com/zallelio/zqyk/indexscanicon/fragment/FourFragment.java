@@ -197,40 +197,40 @@ public class FourFragment extends Fragment{
     /**
      * Writes the profile to the views. A null profile leaves every view unchanged.
      */
-    private void ShowDataInfo(MyInfoResponseData tmp){
-         if(tmp!= null){
-             TxtpaymentGoal.setText(""+tmp.getPaymentGoal());
-             TxtsalesPayment.setText(""+tmp.getSalesPayment());
+    private void ShowDataInfo(MyInfoResponseData info){
+         if(info!= null){
+             TxtpaymentGoal.setText(""+info.getPaymentGoal());
+             TxtsalesPayment.setText(""+info.getSalesPayment());
              // The shop name comes from the cache, not from the response.
              TxtshopName.setText(ACache.get(getContext()).getAsString("lable"));
-             mine_name.setText(""+tmp.getRealName());//名称
+             mine_name.setText(""+info.getRealName());//名称
              // A zero count hides the badge entirely instead of showing "0".
-             if(tmp.getMyMessageCount() == 0){//信息数量
+             if(info.getMyMessageCount() == 0){//信息数量
                  TxtmyMessageCount.setVisibility(View.GONE);
              }else{
                  TxtmyMessageCount.setVisibility(View.VISIBLE);
-                 TxtmyMessageCount.setText(""+tmp.getMyMessageCount());
+                 TxtmyMessageCount.setText(""+info.getMyMessageCount());
              }
-             TxtShowtime.setText(""+tmp.getDatetime());
-             TxtroleNames.setText(""+tmp.getRoleNames());
+             TxtShowtime.setText(""+info.getDatetime());
+             TxtroleNames.setText(""+info.getRoleNames());
              mine_remark.setText("每天一点进步，明天会更好！");
-             Glide.with(getActivity()).load(tmp.getHeadImage()).into(mine_headImage);
+             Glide.with(getActivity()).load(info.getHeadImage()).into(mine_headImage);
              // Caches the text form of the avatar value for other screens, so a null value is
              // stored as "null".
-             ACache.get(getActivity()).put("headimg", ""+tmp.getHeadImage());
+             ACache.get(getActivity()).put("headimg", ""+info.getHeadImage());
              // Reaching or passing the goal shows a full ring.
-             if(tmp.getSalesPayment() >= tmp.getPaymentGoal()){
+             if(info.getSalesPayment() >= info.getPaymentGoal()){
                  progressView_circle.setProgress(100);
              }
              else{
-                 if(tmp.getSalesPayment() == 0){
+                 if(info.getSalesPayment() == 0){
                      progressView_circle.setEndProgress(0);
                  }else{
                      float preProgress;
                      // Multiplying by 1.0f forces float division. Integer division would give 0
                      // for any sales below the goal. Example: sales 37, goal 120 gives 0.3083 ×
                      // 100 = 30.83, which is cut to 30.
-                     preProgress = ((tmp.getSalesPayment() * 1.0f / tmp.getPaymentGoal())) * 100;
+                     preProgress = ((info.getSalesPayment() * 1.0f / info.getPaymentGoal())) * 100;
                      int progress = (int) preProgress;
                      // Caps the value passed to setProgress at 100.
                      if (progress > 100) {
@@ -260,9 +260,9 @@ public class FourFragment extends Fragment{
                         JSONObject jsonObjectFormStr = JSON.parseObject(String.valueOf(strJson));
                         if (jsonObjectFormStr.getString("status").equals("0")) {
                             String datastr = jsonObjectFormStr.getString("data");
-                            VersionRenewalData tmp = JsonMananger.jsonToBean(datastr, VersionRenewalData.class);
-                            if(tmp.getUrl() != null){
-                                ACache.get(getActivity()).put("downurl", tmp.getUrl());
+                            VersionRenewalData renewal = JsonMananger.jsonToBean(datastr, VersionRenewalData.class);
+                            if(renewal.getUrl() != null){
+                                ACache.get(getActivity()).put("downurl", renewal.getUrl());
                             }
                         }
                     }

@@ -136,7 +136,7 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
             try {
                 if(indextask>=0) {
                     indextask++;
-                    fristfragment.morePopWindow.dismiss();
+                    oneTopFragment.morePopWindow.dismiss();
                 }
 
                 if(indextask>4) {
@@ -155,9 +155,9 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
 
 
     private List<Fragment> mFragment=new ArrayList<>();
-    OneTopFragment fristfragment;
-    TwoTopFragment twofragment;
-    ThreeTopFragment conversationList;
+    OneTopFragment oneTopFragment;
+    TwoTopFragment twoTopFragment;
+    ThreeTopFragment threeTopFragment;
     FourTopFragment fourTopFragment;
     FragmentPagerAdapter fragmentPagerAdapter;
     SmartRefreshLayout refresh;
@@ -332,10 +332,10 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
              // The page fragments are built on the first menu response only: the pager finds the
              // pages it already holds by tag and shows those again, so fragments built later would
              // never be shown. mFragment is cleared and refilled on every response.
-             if (fristfragment == null) {
-             fristfragment = new OneTopFragment();
-             twofragment = new TwoTopFragment();
-             conversationList = new ThreeTopFragment();
+             if (oneTopFragment == null) {
+             oneTopFragment = new OneTopFragment();
+             twoTopFragment = new TwoTopFragment();
+             threeTopFragment = new ThreeTopFragment();
              fourTopFragment = new FourTopFragment();
              }
             mFragment.clear();
@@ -354,11 +354,11 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
                     if (item.getId() == 207) {
                         for (ShowChildrenDataList itemlist : item.getChildrenList()) {
                             if (itemlist.getId() == 213) {
-                                mFragment.add(fristfragment);
+                                mFragment.add(oneTopFragment);
                                 mImageChats.setVisibility(View.VISIBLE);
                             }
                             if (itemlist.getId() == 214) {
-                                mFragment.add(twofragment);
+                                mFragment.add(twoTopFragment);
                                 mImageContact.setVisibility(View.VISIBLE);
                             }
                             if (itemlist.getId() == 216) {
@@ -370,8 +370,8 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
                                 // adapter is attached, so the list is present when the page is
                                 // first created.
                                 orderchildrenlist = itemlist.getChildrenList();
-                                mFragment.add(conversationList);
-                                conversationList.setOrderchildrenlist(orderchildrenlist);
+                                mFragment.add(threeTopFragment);
+                                threeTopFragment.setOrderchildrenlist(orderchildrenlist);
                                 mImageFind.setVisibility(View.VISIBLE);
                             }
 
@@ -445,19 +445,19 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
         // than from the old one.
         switch (view.getId()) {
             case R.id.seal_chat:
-                showPage(fristfragment);
+                showPage(oneTopFragment);
                 break;
             case R.id.seal_contact_list:
-                showPage(twofragment);
-                fristfragment.morePopWindow.dismiss();
+                showPage(twoTopFragment);
+                oneTopFragment.morePopWindow.dismiss();
                 break;
             case R.id.seal_find:
-                showPage(conversationList);
-                fristfragment.morePopWindow.dismiss();
+                showPage(threeTopFragment);
+                oneTopFragment.morePopWindow.dismiss();
                 break;
             case R.id.mImagefour:
                 showPage(fourTopFragment);
-                fristfragment.morePopWindow.dismiss();
+                oneTopFragment.morePopWindow.dismiss();
                 break;
         }
     }
@@ -508,9 +508,9 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
             return -1;
         }
         Fragment page = mFragment.get(position);
-        if (page == fristfragment) return 0;
-        if (page == twofragment) return 1;
-        if (page == conversationList) return 2;
+        if (page == oneTopFragment) return 0;
+        if (page == twoTopFragment) return 1;
+        if (page == threeTopFragment) return 2;
         if (page == fourTopFragment) return 3;
         return -1;
     }
@@ -646,8 +646,8 @@ public class OneFragment extends Fragment implements ViewPager.OnPageChangeListe
 
             // Sum of the four counts, for example 2 + 0 + 3 + 1 = 6. It is posted as an Integer,
             // so the String subscriber Event in this class does not receive it.
-            int index=showCountData.getDealCautionCount()+showCountData.getHandleCount()+showCountData.getWorksheetCount()+showCountData.getWorksheetSuccessCount();
-            EventBus.getDefault().post(index);
+            int totalCount=showCountData.getDealCautionCount()+showCountData.getHandleCount()+showCountData.getWorksheetCount()+showCountData.getWorksheetSuccessCount();
+            EventBus.getDefault().post(totalCount);
 
         }
 

@@ -94,13 +94,13 @@ public class MessageInfoActivity extends PublicTopTitleActivity {
 
         // The token is read from ACache under "token" on every call. If that yields null, the
         // header text becomes "Bearer null".
-        String multi = ACache.get(MessageInfoActivity.this).getAsString("token");
+        String token = ACache.get(MessageInfoActivity.this).getAsString("token");
         String Url="https://api.service.example/apis/QuanYou/workbench/shopAnnouncementDetails.do";//查看公告详情
         // Tagging with this activity lets OkGo cancel the request by tag.
         OkGo.<String>post(Url)//
                 .tag(this)//
                 .upRequestBody(body)
-                .headers("Authorization","Bearer "+multi)
+                .headers("Authorization","Bearer "+token)
                 .headers("dispatch","android")
                 .execute(new StringCallback() {
                     @Override

@@ -76,10 +76,10 @@ int current=1;
     /**
      * 取得公告列表
      */
-    private void  GetAllMessageList(int cureent)
+    private void  GetAllMessageList(int page)
     {
         //通过ACache获取缓存的登录Token信息
-        RequestBody body = RequestBody.create(Utils.JSONMediaType,StrJsonParams.GetLatestMessageList(cureent, CurrentPageParams.page));
+        RequestBody body = RequestBody.create(Utils.JSONMediaType,StrJsonParams.GetLatestMessageList(page, CurrentPageParams.page));
         String url="https://api.service.example/apis/QuanYou/index/getLatestList.do";
         OkGo.<String>post(url)//
                 .tag(this)//
@@ -91,7 +91,7 @@ int current=1;
                     public void onSuccess(Response<String> response) {
                         // A page-1 request always comes from a refresh, and any later page comes
                         // from load-more. Only the indicator that started this request is stopped.
-                        if (cureent==1)
+                        if (page==1)
                         {
                             refresh.finishRefresh();
                         }else
@@ -127,7 +127,7 @@ int current=1;
                             {
                                 // Page 1 arriving after the first load replaces the old items, so
                                 // a refresh does not duplicate rows.
-                                if (cureent==1){adapter._Infos.clear();adapter.notifyDataSetChanged();}
+                                if (page==1){adapter._Infos.clear();adapter.notifyDataSetChanged();}
                                 if (infosum.getRecords().size()>0)
                                 {
                                     // Clears any earlier no-more-data state, so load-more keeps
@@ -155,12 +155,12 @@ int current=1;
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (cureent==1)
+                        if (page==1)
                         {
                             refresh.finishRefresh();
                         }else
                         {
-                            if (current==cureent) current=cureent-1;
+                            if (current==page) current=page-1;
                             refresh.finishLoadMore();
                         }
                         Toast.makeText(MessageListActivity.this,"网络请求异常", Toast.LENGTH_SHORT).show();

@@ -113,8 +113,8 @@ public class SendMessageActivity extends PublicTopTitleActivity {
                     finish();
                 }else
                 {
-                    final MsgBoxSendMessage morePopWindow = new MsgBoxSendMessage(SendMessageActivity.this);
-                    morePopWindow.setCancelListener(new View.OnClickListener() {
+                    final MsgBoxSendMessage exitDialog = new MsgBoxSendMessage(SendMessageActivity.this);
+                    exitDialog.setCancelListener(new View.OnClickListener() {
 
                         @Override
                         public void onClick(View v) {
@@ -122,14 +122,14 @@ public class SendMessageActivity extends PublicTopTitleActivity {
                             finish();
                         }
                     });
-                    morePopWindow.setConfirmListener(new View.OnClickListener() {
+                    exitDialog.setConfirmListener(new View.OnClickListener() {
 
                         @Override
                         public void onClick(View v) {
-                            morePopWindow.dismiss();//关闭弹窗
+                            exitDialog.dismiss();//关闭弹窗
                         }
                     });
-                    morePopWindow.show();
+                    exitDialog.show();
 
                 }
 
