@@ -169,7 +169,7 @@ public class ChooseOneHomeConsultantListAdapter extends BaseAdapter {
                             ViewGroup parent) {
 
 
-            final AllShopSalesResponseData entity = (AllShopSalesResponseData)_customsInfos
+            final AllShopSalesResponseData entity = _customsInfos
                     .get(position);
             LayoutInflater inflater = LayoutInflater
                     .from(_context);

@@ -444,12 +444,12 @@ public class FollowCustomerUpListAdapter  extends  BaseAdapter  {
 
             if(playingViewHolder==null) return  ;
             // e.g. total 95000 gives 95 seconds, shown as 01:35.
-            int totalSeconds = (int) (total/1000);
+            int totalSeconds = total / 1000;
             int minutes = totalSeconds / 60;
             int seconds = totalSeconds % 60;
             playingViewHolder.  Txtduration.setText(String.format("%02d:%02d", minutes, seconds));
             //如果在播放中
-            int currentSeconds = (int) (progress/1000);
+            int currentSeconds = progress / 1000;
             int currentminutes = currentSeconds / 60;
             int currentsecondsr = currentSeconds % 60;
             playingViewHolder. Txtplayed.setText(String.format("%02d:%02d", currentminutes, currentsecondsr));

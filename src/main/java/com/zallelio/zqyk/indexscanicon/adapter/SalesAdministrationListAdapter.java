@@ -212,9 +212,9 @@ public class SalesAdministrationListAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(_context,CustomerDetailsMainActivity.class);
-				intent.putExtra("customername",((TradingReminderFinishOrderRecordsData)_Infos.get(position)).getCustomerName());
-				intent.putExtra("customerphone",((TradingReminderFinishOrderRecordsData)_Infos.get(position)).getCustomerPhone());
-				intent.putExtra("customerId",((TradingReminderFinishOrderRecordsData)_Infos.get(position)).getCustomerId());
+				intent.putExtra("customername",_Infos.get(position).getCustomerName());
+				intent.putExtra("customerphone",_Infos.get(position).getCustomerPhone());
+				intent.putExtra("customerId",_Infos.get(position).getCustomerId());
 				_context.startActivity(intent);
 			}
 		});

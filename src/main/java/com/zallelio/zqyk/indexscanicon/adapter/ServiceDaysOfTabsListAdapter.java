@@ -154,17 +154,17 @@ public class ServiceDaysOfTabsListAdapter extends BaseAdapter {
 				// "orderWorksheetId".
 				if(_Infos.get(position).getHandleStatus()==1){
 					Intent intent = new Intent(_context,UpServiceDaysOfDetailsActivity.class);
-					intent.putExtra("orderWorksheetId",((WorkOrderReminderData)_Infos.get(position)).getWorksheetId());
+					intent.putExtra("orderWorksheetId",_Infos.get(position).getWorksheetId());
 					_context.startActivity(intent);
 				}else
 				if(_Infos.get(position).getHandleStatus()==2){
 					Intent intent = new Intent(_context,UpServiceDaysOfDetailsActivity.class);
-					intent.putExtra("orderWorksheetId",((WorkOrderReminderData)_Infos.get(position)).getWorksheetId());
+					intent.putExtra("orderWorksheetId",_Infos.get(position).getWorksheetId());
 					_context.startActivity(intent);
 
 				}else{
 					Intent intent = new Intent(_context,ServiceDaysOfDetailsActivity.class);
-					intent.putExtra("orderWorksheetId",((WorkOrderReminderData)_Infos.get(position)).getWorksheetId());
+					intent.putExtra("orderWorksheetId",_Infos.get(position).getWorksheetId());
 					_context.startActivity(intent);
 				}
 			}
@@ -179,7 +179,7 @@ public class ServiceDaysOfTabsListAdapter extends BaseAdapter {
 			public void onClick(View v) {
 				// Phone and customer id are read when tapped, using the position captured at bind
 				// time.
-				toCallPhoneUI(((WorkOrderReminderData)_Infos.get(position)).getCustomerPhone(),((WorkOrderReminderData)_Infos.get(position)).getCustomerId());
+				toCallPhoneUI(_Infos.get(position).getCustomerPhone(),_Infos.get(position).getCustomerId());
 			}
 		});
 
