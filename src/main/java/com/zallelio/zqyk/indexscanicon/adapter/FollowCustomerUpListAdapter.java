@@ -182,8 +182,8 @@ public class FollowCustomerUpListAdapter  extends  BaseAdapter  {
             CustomerFollowUpDTOSRecords customerFollowUpDTOSRecords=_Infos.get(section).getFollowUpDTOS().get( position);
             if(!TextUtils.isEmpty(customerFollowUpDTOSRecords.getInfoImgs())){
                 final String[] V_img = customerFollowUpDTOSRecords.getInfoImgs().split(";");
-                for (String _data1 :V_img ) {
-                    imageList.add(_data1);
+                for (String imagePath :V_img ) {
+                    imageList.add(imagePath);
                 }
             }
 
@@ -218,8 +218,8 @@ public class FollowCustomerUpListAdapter  extends  BaseAdapter  {
             }
             // The strings are copied into a List<Object> for the image viewer call.
             List<Object> list = new ArrayList<>();
-            for (String _data1 :imageList ) {
-                list.add(_data1);
+            for (String imagePath :imageList ) {
+                list.add(imagePath);
             }
             LViewListHolder finalHolder1 = holder;
             // Only the row that is playing now keeps the holder that receives progress.
