@@ -52,7 +52,6 @@ import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.zxy.tiny.Tiny;
 import com.zxy.tiny.callback.FileCallback;
@@ -468,11 +467,11 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
     public void UpLoadServiceFiles() {
         // This sends a multipart upload of one file per request, authenticated with the cached
         // bearer token. The response data carries the server URL for that file.
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<String>post("https://www.service.example/apis/app/temp/getUploadImgReturnUrl.do").tag(this)
-                .headers("Authorization", "Bearer " + ACache.get(this).getAsString("token")))
-                .headers("dispatch", "android"))
-                .params("file", new File(imgcheckuplist_path.get(fileindex).toString())));
-        postRequest.execute(new StringCallback() {
+        OkGo.<String>post("https://www.service.example/apis/app/temp/getUploadImgReturnUrl.do").tag(this)
+                .headers("Authorization", "Bearer " + ACache.get(this).getAsString("token"))
+                .headers("dispatch", "android")
+                .params("file", new File(imgcheckuplist_path.get(fileindex).toString()))
+                .execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> info) {
                 Log.d("EasyHttpActivity", "response:" + info.body());
@@ -522,11 +521,11 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
     }
 
     public void UpServiceAllFiles() {
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<String>post("https://www.service.example/apis/app/temp/getUploadImgReturnUrl.do").tag(this)
-                .headers("Authorization", "Bearer " + ACache.get(this).getAsString("token")))
-                .headers("dispatch", "android"))
-                .params("file", new File(checkuplist_path.get(allfileindex).toString())));
-        postRequest.execute(new StringCallback() {
+        OkGo.<String>post("https://www.service.example/apis/app/temp/getUploadImgReturnUrl.do").tag(this)
+                .headers("Authorization", "Bearer " + ACache.get(this).getAsString("token"))
+                .headers("dispatch", "android")
+                .params("file", new File(checkuplist_path.get(allfileindex).toString()))
+                .execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> info) {
                 Log.d("EasyHttpActivity", "response:" + info.body());

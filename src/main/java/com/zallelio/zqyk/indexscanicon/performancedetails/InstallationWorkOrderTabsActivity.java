@@ -29,7 +29,6 @@ import com.zallelio.zqyk.utils.Utils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -193,11 +192,10 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
         // CurrentPageParams.page. The token cached under "token" is sent as a Bearer header.
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),1, cureent, CurrentPageParams.page));
         final int seq = cureent == 1 ? ++firstpageseq : firstpageseq;
-        PostRequest p = (PostRequest) (((PostRequest) (((PostRequest) (
-                (PostRequest) OkGo.post("https://api.example/apis/app/work/installWorksheet.do").tag(this))
-                .upRequestBody(body)).headers("Authorization", "Bearer " + ACache.get(this).getAsString("token")))
-                .headers("dispatch", "android")));
-        p.execute(new StringCallback() {
+        OkGo.<String>post("https://api.example/apis/app/work/installWorksheet.do").tag(this)
+                .upRequestBody(body).headers("Authorization", "Bearer " + ACache.get(this).getAsString("token"))
+                .headers("dispatch", "android")
+                .execute(new StringCallback() {
             @Override
             public void onSuccess(Response response) {
                 // A page-1 reply is dropped when a newer page-1 request was sent after it.
@@ -278,11 +276,10 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
 
         RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),2, cureent, CurrentPageParams.page));
         final int seq = cureent == 1 ? ++firstpageseq : firstpageseq;
-        PostRequest p = (PostRequest) (((PostRequest) (((PostRequest) (
-                (PostRequest) OkGo.post("https://api.example/apis/app/work/installWorksheet.do").tag(this))
-                .upRequestBody(body)).headers("Authorization", "Bearer " + ACache.get(this).getAsString("token")))
-                .headers("dispatch", "android")));
-        p.execute(new StringCallback() {
+        OkGo.<String>post("https://api.example/apis/app/work/installWorksheet.do").tag(this)
+                .upRequestBody(body).headers("Authorization", "Bearer " + ACache.get(this).getAsString("token"))
+                .headers("dispatch", "android")
+                .execute(new StringCallback() {
             @Override
             public void onSuccess(Response response) {
                 if (cureent == 1 && seq != firstpageseq)
@@ -347,11 +344,10 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
     private void GetWorkOrderReminderTabs3List(final int cureent) {
         RequestBody body = RequestBody.create(Utils.JSONMediaType,StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),3, cureent, CurrentPageParams.page));
         final int seq = cureent == 1 ? ++firstpageseq : firstpageseq;
-        PostRequest p = (PostRequest) (((PostRequest) (((PostRequest) (
-                (PostRequest) OkGo.post("https://api.example/apis/app/work/installWorksheet.do").tag(this))
-                .upRequestBody(body)).headers("Authorization", "Bearer " + ACache.get(this).getAsString("token")))
-                .headers("dispatch", "android")));
-        p.execute(new StringCallback() {
+        OkGo.<String>post("https://api.example/apis/app/work/installWorksheet.do").tag(this)
+                .upRequestBody(body).headers("Authorization", "Bearer " + ACache.get(this).getAsString("token"))
+                .headers("dispatch", "android")
+                .execute(new StringCallback() {
             @Override
             public void onSuccess(Response response) {
                 if (cureent == 1 && seq != firstpageseq)

@@ -183,14 +183,14 @@ public class PaymentHistogramListMapActivity extends PublicTopTitleActivity {
         // A chart that already holds data keeps its two data sets and only swaps their values. The
         // else branch always creates exactly two, so index 1 exists.
         if (chart.getData() != null &&
-                ((BarData) chart.getData()).getDataSetCount() > 0) {
-            set1 = (BarDataSet) ((BarData) chart.getData()).getDataSetByIndex(0);
-            set2 = (BarDataSet) ((BarData) chart.getData()).getDataSetByIndex(1);
+                chart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
+            set2 = (BarDataSet) chart.getData().getDataSetByIndex(1);
 
             set1.setValues(values2);
             set2.setValues(values1);
 
-            ((BarData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
 
@@ -260,14 +260,14 @@ public class PaymentHistogramListMapActivity extends PublicTopTitleActivity {
         chart.getXAxis().setCenterAxisLabels(true);
         chart.getAxisRight().setEnabled(false);
         if (chart.getData() != null &&
-                ((BarData) chart.getData()).getDataSetCount() > 0) {
-            set1 = (BarDataSet) ((BarData) chart.getData()).getDataSetByIndex(0);
-            set2 = (BarDataSet) ((BarData) chart.getData()).getDataSetByIndex(1);
+                chart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
+            set2 = (BarDataSet) chart.getData().getDataSetByIndex(1);
 
             set1.setValues(values1);
             set2.setValues(values2);
 
-            ((BarData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
 

@@ -471,10 +471,10 @@ public class SigningPerformanceNumberMapListActivity extends PublicTopTitleActiv
         //加载全部数据
 
         if (chart.getData() != null &&
-                ((BarData) chart.getData()).getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) chart.getData()).getDataSetByIndex(0);
+                chart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set1.setValues(values1);
-            ((BarData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
 
         } else {
@@ -502,7 +502,7 @@ public class SigningPerformanceNumberMapListActivity extends PublicTopTitleActiv
             });
             data.setBarWidth(0.5f);
             chart.setData(data);
-            ((BarData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         }
         chart.invalidate();
