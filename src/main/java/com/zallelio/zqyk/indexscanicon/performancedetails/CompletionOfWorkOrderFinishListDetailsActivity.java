@@ -408,7 +408,7 @@ public class CompletionOfWorkOrderFinishListDetailsActivity extends PublicTopTit
                 // to the photo count means that cell. Example: with 2 photos, position 2 opens the
                 // camera.
                 if (position == getDataSize()) {
-                    if (android.os.Build.VERSION.SDK_INT >= 23) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                         RxPermissions rxPermission = new RxPermissions(CompletionOfWorkOrderFinishListDetailsActivity.this);
                         rxPermission.request(Manifest.permission.CAMERA,               //相机权限
                                 Manifest.permission.READ_EXTERNAL_STORAGE,  //读取权限

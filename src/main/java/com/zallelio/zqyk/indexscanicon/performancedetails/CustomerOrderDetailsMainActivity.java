@@ -366,8 +366,8 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
                     // cancel.
                     switch (which + 1) {
                         case 1:
-                            if (Build.VERSION.SDK_INT >= 23) {
-                                if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     //动态授权请求，提示用户设置权限
                                     RxPermissions rxPermission = new RxPermissions(CustomerOrderDetailsMainActivity.this);
                                     rxPermission
@@ -836,7 +836,7 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
                 public void onClick(DialogInterface dialog, int which) {
                     switch (which + 1) {
                         case 1:
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 //动态授权请求，提示用户设置权限
                                 RxPermissions rxPermission = new RxPermissions(CustomerOrderDetailsMainActivity.this);
                                 rxPermission
@@ -884,7 +884,7 @@ public class CustomerOrderDetailsMainActivity extends PublicTopTitleActivity imp
 
     //把Uri解析成本地文件路径
     public String getPath(final Context context, final Uri uri) {
-        final boolean isKitKat = Build.VERSION.SDK_INT >= 19;
+        final boolean isKitKat = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
         Uri contentUri = null;
         if (isKitKat && DocumentsContract.isDocumentUri(context, uri)) {
             if (isExternalStorageDocument(uri)) {

@@ -157,7 +157,7 @@ public class PSCompletionOfWorkOrderFinishListDetailsActivity extends PublicTopT
         aMap.setMyLocationEnabled(true);
         aMap.moveCamera(CameraUpdateFactory.zoomTo(10));
 
-        locationStyle.myLocationType(2);
+        locationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_FOLLOW);
         aMap.setMyLocationStyle(locationStyle);
         aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
 
@@ -469,7 +469,7 @@ public class PSCompletionOfWorkOrderFinishListDetailsActivity extends PublicTopT
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (resultCode != 0) {
+            if (resultCode != RESULT_CANCELED) {
                 if (requestCode == IMAGE_CAPTURE) {// 调用系统相机返回
                     final BasePopupView loading = new XPopup.Builder(this)
                             .asLoading();

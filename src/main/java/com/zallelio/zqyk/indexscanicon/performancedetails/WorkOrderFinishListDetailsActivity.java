@@ -123,7 +123,7 @@ public class WorkOrderFinishListDetailsActivity extends PublicTopTitleActivity{
         // Initial zoom level 12. The later newLatLng in addMarker recenters without changing this
         // zoom.
         aMap.moveCamera(CameraUpdateFactory.zoomTo(12));
-        myLocationStyle.myLocationType(2);//设置定位蓝点的模式
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_FOLLOW);//设置定位蓝点的模式
     }
 
     /**
