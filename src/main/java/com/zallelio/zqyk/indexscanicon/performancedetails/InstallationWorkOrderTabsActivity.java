@@ -216,7 +216,6 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                 // Status "0" marks success. Any other status shows the server's msg text and adds
                 // no records.
                 if (msg2.getString("status").equals("0")) {
-                    msg2.getString("data");
                     WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body().toString(), WorkOrderReminderDataResponse.class);
                     if (adapter1 == null ) {
                         adapter1 = new DistributionWorksheetTabsListAdapter(InstallationWorkOrderTabsActivity.this, WorkOrderReminderDataList.getData().getRecords());
@@ -293,7 +292,6 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                 }
                 JSONObject msg2 = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                 if (msg2.getString("status").equals("0")) {
-                    msg2.getString("data");
                     WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body().toString(), WorkOrderReminderDataResponse.class);
                     if (adapter2 == null ) {
                         // adapter2 backs both tab 2 and tab 3. Whichever tab loads first creates
@@ -363,7 +361,6 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                 }
                 JSONObject msg2 = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                 if (msg2.getString("status").equals("0")) {
-                    msg2.getString("data");
                     WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body().toString(), WorkOrderReminderDataResponse.class);
                     if (adapter2== null ) {
                         adapter2 = new DistributionWorksheetTabsListAdapter2(InstallationWorkOrderTabsActivity.this, WorkOrderReminderDataList.getData().getRecords());

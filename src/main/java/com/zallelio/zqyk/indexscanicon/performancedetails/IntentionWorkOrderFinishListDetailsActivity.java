@@ -272,7 +272,6 @@ public class IntentionWorkOrderFinishListDetailsActivity extends PublicTopTitleA
                         // Status "0" is success. Any other status only shows the server's msg, and
                         // the page stays empty.
                         if (jsonObject.getString("status").equals("0")) {
-                            jsonObject.getString("data");
                             // The raw body is parsed a second time into the typed response; the
                             // JSONObject above is used only for status and msg.
                             dataResponse = JsonMananger.jsonToBean(response.body().toString(), DeliveryAndInstallDetailsResponse.class);

@@ -242,7 +242,6 @@ public class PSCompletionOfWorkOrderFinishListDetailsActivity extends PublicTopT
                         // A status of "0" means success. Any other status shows the server's msg
                         // text.
                         if (object.getString("status").equals("0")) {
-                            object.getString("data");
                             dataResponse = JsonMananger.jsonToBean(response.body().toString(), DeliveryAndInstallDetailsResponse.class);
                             // Header fields are filled only when the order has at least one
                             // product line. With an empty list they keep their layout defaults.
@@ -281,7 +280,6 @@ public class PSCompletionOfWorkOrderFinishListDetailsActivity extends PublicTopT
                         String responseData = response != null ? response.body() : null;
                         JSONObject object = JSON.parseObject(String.valueOf(responseData));
                         if (object.getString("status").equals("0")) {
-                            object.getString("data");
                             // The loading dialog opened for upload is dismissed on both server
                             // outcomes. Only success closes the screen.
                             LoadDialog.dismiss(PSCompletionOfWorkOrderFinishListDetailsActivity.this);

@@ -189,7 +189,6 @@ public class SelectTradingReminderFinishOrderActivity extends PublicTopTitleActi
 
                         // Status "0" is success. Any other status shows the server's msg.
                         if (json.getString("status").equals("0")) {
-                            json.getString("data");
                             // datalist is overwritten by every successful page and is what
                             // load-more reads next.
                             datalist= JsonMananger.jsonToBean(response.body().toString(), TradingReminderFinishOrderListResponse.class);

@@ -532,7 +532,6 @@ public class SigningPerformanceNumberMapListActivity extends PublicTopTitleActiv
                         // server message and leaves the previous data on screen.
                         if (jb.getString("status").equals("0")) {
                             //刷新图表数据（设置、刷新图表中的数据）
-                            jb.getString("data");
 
                             dataList = JsonMananger.jsonToBean(response.body().toString(), SigningPerformanceNumberList.class);
                             // The list keeps the server order.

@@ -250,7 +250,6 @@ public class WorkOrderFinishListDetailsActivity extends PublicTopTitleActivity{
                         // Status "0" means success. Any other status shows the server's msg text
                         // as a toast.
                         if(jsonObject.getString("status").equals("0")){
-                            jsonObject.getString("data");
                             String json = response.body().toString();
                             // The whole response body is mapped to the bean, not only the data
                             // field.

@@ -340,10 +340,9 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
 
     //配送
     private void GetWorkOrderReminderTabsList(final int current) {
-        RequestBody body = null;
         // The request carries the search text, type 1 for this tab, the page and
         // CurrentPageParams.page. The other three tabs differ only in the type number.
-        body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(), 1, current, CurrentPageParams.page));
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(), 1, current, CurrentPageParams.page));
         // The bearer token is read from ACache on every request, so a token stored after login is
         // picked up without restarting. Requests are tagged with this activity.
         OkGo.<String>post("https://api.example/apis/app/index/worksheetAlertList.do")
@@ -452,8 +451,7 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
 
     //安装
     private void GetWorkOrderReminderTabs2List(final int current) {
-        RequestBody body = null;
-        body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(), 2, current, CurrentPageParams.page));
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(), 2, current, CurrentPageParams.page));
         OkGo.<String>post("https://api.example/apis/app/index/worksheetAlertList.do")
                 .tag(this)
                 .upRequestBody(body)
@@ -530,8 +528,7 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
 
     //售后
     private void GetWorkOrderReminderTabs3List(final int current) {
-        RequestBody body = null;
-        body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(), 3, current, CurrentPageParams.page));
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(), 3, current, CurrentPageParams.page));
         OkGo.<String>post("https://api.example/apis/app/index/worksheetAlertList.do")
                 .tag(this)
                 .upRequestBody(body)
@@ -609,8 +606,7 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
 
     //服务
     private void GetWorkOrderReminderTabs4List(final int current) {
-        RequestBody body = null;
-        body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(), 4, current, CurrentPageParams.page));
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(), 4, current, CurrentPageParams.page));
         OkGo.<String>post("https://api.example/apis/app/index/worksheetAlertList.do")
                 .tag(this)
                 .upRequestBody(body)
@@ -692,8 +688,7 @@ public class WorkOrderReminderTabsListActivity extends PublicTopTitleActivity {
      * 获取各类工单提醒数量
      */
     private void GetAllMessageShowMain() {
-        RequestBody body = null;
-        body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetIndexCautionCount());
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetIndexCautionCount());
         OkGo.<String>post("https://api.example/apis/app/index/worksheetCautionDetails.do")
                 .tag(this)
                 .upRequestBody(body)
