@@ -238,9 +238,9 @@ public class AllMessageDetailsMapListActivity extends PublicTopTitleActivity {
     }
 
     //获取所有跟进列表信息
-    private void GetAllMessageList(int typeid, int cureent) {
+    private void GetAllMessageList(int typeid, int page) {
         // The page size comes from CurrentPageParams.page.
-        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetfollowScheduleList(cureent, CurrentPageParams.page, typeid));
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetfollowScheduleList(page, CurrentPageParams.page, typeid));
         if (adapter != null) {
             // The adapter learns the new period before the response arrives.
             adapter.setTypeid(typeid);
@@ -258,7 +258,7 @@ public class AllMessageDetailsMapListActivity extends PublicTopTitleActivity {
                         String result = jsonResult.getString("status");
                         // The indicator is finished before the status is checked, so a non-"0"
                         // status also stops it.
-                        if (cureent == 1) {
+                        if (page == 1) {
                             refresh.finishRefresh();
                         } else {
                             refresh.finishLoadMore();
@@ -281,7 +281,7 @@ public class AllMessageDetailsMapListActivity extends PublicTopTitleActivity {
                                     LViewMessage.setAdapter(null);
                                 }
                             } else {
-                                if (cureent == 1) {
+                                if (page == 1) {
                                     adapter._Infos.clear();//第一页的时候 清空原有数据
                                 }
                                 if (dataList.getData().getRecords().size() > 0) {
@@ -305,10 +305,10 @@ public class AllMessageDetailsMapListActivity extends PublicTopTitleActivity {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Toast.makeText(AllMessageDetailsMapListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
-                        if (cureent == 1) {
+                        if (page == 1) {
                             refresh.finishRefresh();
                         } else {
-                            current = cureent - 1;
+                            current = page - 1;
                             refresh.finishLoadMore();
                         }
                     }

@@ -453,7 +453,7 @@ public class CompletionOfWorkOrderFinishListDetailsActivity extends PublicTopTit
                     // While paging the viewer, the callback finds the grid cell for the new
                     // position so the viewer can animate back to the matching thumbnail.
                     new XPopup.Builder(CompletionOfWorkOrderFinishListDetailsActivity.this)
-                            .asImageViewer(imageView, position, resultSet, (popupView, position12) -> popupView.updateSrcView((ImageView) gridLayoutManager.findViewByPosition(position12).findViewById(R.id.item_grida_image)), new ImageLoader())
+                            .asImageViewer(imageView, position, resultSet, (popupView, pagerPosition) -> popupView.updateSrcView((ImageView) gridLayoutManager.findViewByPosition(pagerPosition).findViewById(R.id.item_grida_image)), new ImageLoader())
                             .show();
                 }
             }
@@ -596,16 +596,16 @@ public class CompletionOfWorkOrderFinishListDetailsActivity extends PublicTopTit
             return this.lat;
         }
 
-        public void setLat(String latP) {
-            this.lat = latP;
+        public void setLat(String lat) {
+            this.lat = lat;
         }
 
         public String getLng() {
             return this.lng;
         }
 
-        public void setLng(String lngP) {
-            this.lng = lngP;
+        public void setLng(String lng) {
+            this.lng = lng;
         }
 
         public void setOrderWorksheetNo(String orderWorksheetNo) {

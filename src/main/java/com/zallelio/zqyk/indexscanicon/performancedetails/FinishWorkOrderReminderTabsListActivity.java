@@ -302,12 +302,12 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
 
        et_tel_code.addTextChangedListener(new TextWatcher() {
            @Override
-           public void beforeTextChanged(CharSequence pS, int i, int i1, int i2) {
+           public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
            }
 
            @Override
-           public void onTextChanged(CharSequence pS, int i, int i1, int i2) {
+           public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                issecondrespon=true;
                current=1;
                if (typeid==1){
@@ -322,7 +322,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
            }
 
            @Override
-           public void afterTextChanged(Editable pEditable) {
+           public void afterTextChanged(Editable editable) {
            }
        });
     }

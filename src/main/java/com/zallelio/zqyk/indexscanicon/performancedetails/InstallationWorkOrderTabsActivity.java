@@ -183,15 +183,15 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
     }
 
     /**
-     * Fetches one page for tab 1. cureent is the 1-based page number, and page 1 replaces whatever
+     * Fetches one page for tab 1. page is the 1-based page number, and page 1 replaces whatever
      * the list held.
      */
-    private void GetWorkOrderReminderTabsList(final int cureent) {
+    private void GetWorkOrderReminderTabsList(final int page) {
 
         // The JSON body carries the filter text, the tab type (1 here), the page number and
         // CurrentPageParams.page. The token cached under "token" is sent as a Bearer header.
-        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),1, cureent, CurrentPageParams.page));
-        final int seq = cureent == 1 ? ++firstpageseq : firstpageseq;
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),1, page, CurrentPageParams.page));
+        final int seq = page == 1 ? ++firstpageseq : firstpageseq;
         OkGo.<String>post("https://api.example/apis/app/work/installWorksheet.do").tag(this)
                 .upRequestBody(body).headers("Authorization", "Bearer " + ACache.get(this).getAsString("token"))
                 .headers("dispatch", "android")
@@ -199,11 +199,11 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
             @Override
             public void onSuccess(Response response) {
                 // A page-1 reply is dropped when a newer page-1 request was sent after it.
-                if (cureent == 1 && seq != firstpageseq)
+                if (page == 1 && seq != firstpageseq)
                     return;
                 // For page 1, the pull-to-refresh is ended and the adapter is emptied so the reply
                 // replaces the list. Other pages end the load-more footer and append.
-                if (cureent == 1){
+                if (page == 1){
                     refresh.finishRefresh();
                     if(adapter1!=null)
                         adapter1._Infos.clear();
@@ -212,10 +212,10 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                 }
                 Log.d("EasyHttpActivity", "response:" + response.body());
                 Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
-                JSONObject msg2 = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
+                JSONObject jsonResult = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                 // Status "0" marks success. Any other status shows the server's msg text and adds
                 // no records.
-                if (msg2.getString("status").equals("0")) {
+                if (jsonResult.getString("status").equals("0")) {
                     WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body().toString(), WorkOrderReminderDataResponse.class);
                     if (adapter1 == null ) {
                         adapter1 = new DistributionWorksheetTabsListAdapter(InstallationWorkOrderTabsActivity.this, WorkOrderReminderDataList.getData().getRecords());
@@ -225,7 +225,7 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                     // The adapter is set only for page 1, which shows the fresh list and swaps in
                     // this tab's adapter after a tab change. Later pages only notify, so the list
                     // keeps its scroll position.
-                    if (cureent == 1) {
+                    if (page == 1) {
                         lv_record.setAdapter(adapter1);
                     } else {
                         adapter1.notifyDataSetChanged();
@@ -234,7 +234,7 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                     // This is the last page when the page count is at most the requested page. For
                     // example, with 3 pages, the reply to page 3 disables load-more until the next
                     // pull-to-refresh.
-                    if(WorkOrderReminderDataList.getData().getPages()<= cureent ) {
+                    if(WorkOrderReminderDataList.getData().getPages()<= page ) {
                         // Load-more is turned off only if tab 1 is still selected when this reply
                         // arrives. A late reply for a tab the user has left must not stop paging
                         // on the current tab.
@@ -242,13 +242,13 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                             refresh.setEnableLoadMore(false);
                     }
                 } else {
-                    if (cureent == 1) {
+                    if (page == 1) {
                         if (adapter1 != null)
                             adapter1.notifyDataSetChanged();
-                    } else if (current == cureent) {
+                    } else if (current == page) {
                         current--;
                     }
-                    Toast.makeText(InstallationWorkOrderTabsActivity.this, msg2.getString("msg"), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(InstallationWorkOrderTabsActivity.this, jsonResult.getString("msg"), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -257,11 +257,11 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                 super.onError(response);
                 // The refresh or load-more must be finished on error too, otherwise its indicator
                 // keeps running.
-                if (cureent == 1){
+                if (page == 1){
                     refresh.finishRefresh();
                 } else {
                     refresh.finishLoadMore();
-                    if (current == cureent)
+                    if (current == page)
                         current--;
                 }
                 Toast.makeText(InstallationWorkOrderTabsActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
@@ -271,27 +271,27 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
     /**
      * Fetches one page for tab 2 into adapter2, following the same page rules as tab 1.
      */
-    private void GetWorkOrderReminderTabs2List(final int cureent) {
+    private void GetWorkOrderReminderTabs2List(final int page) {
 
-        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),2, cureent, CurrentPageParams.page));
-        final int seq = cureent == 1 ? ++firstpageseq : firstpageseq;
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),2, page, CurrentPageParams.page));
+        final int seq = page == 1 ? ++firstpageseq : firstpageseq;
         OkGo.<String>post("https://api.example/apis/app/work/installWorksheet.do").tag(this)
                 .upRequestBody(body).headers("Authorization", "Bearer " + ACache.get(this).getAsString("token"))
                 .headers("dispatch", "android")
                 .execute(new StringCallback() {
             @Override
             public void onSuccess(Response response) {
-                if (cureent == 1 && seq != firstpageseq)
+                if (page == 1 && seq != firstpageseq)
                     return;
-                if (cureent == 1){
+                if (page == 1){
                     refresh.finishRefresh();
                     if(adapter2!=null)
                         adapter2._Infos.clear();
                 } else {
                     refresh.finishLoadMore();
                 }
-                JSONObject msg2 = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
-                if (msg2.getString("status").equals("0")) {
+                JSONObject jsonResult = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
+                if (jsonResult.getString("status").equals("0")) {
                     WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body().toString(), WorkOrderReminderDataResponse.class);
                     if (adapter2 == null ) {
                         // adapter2 backs both tab 2 and tab 3. Whichever tab loads first creates
@@ -300,36 +300,36 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                     } else {
                         adapter2._Infos.addAll(WorkOrderReminderDataList.getData().getRecords());
                     }
-                    if (cureent == 1) {
+                    if (page == 1) {
                         lv_record.setAdapter(adapter2);
                     } else {
                         adapter2.notifyDataSetChanged();
                     }
 
-                    if(WorkOrderReminderDataList.getData().getPages()<= cureent ) {
+                    if(WorkOrderReminderDataList.getData().getPages()<= page ) {
                         // Same tab check as tab 1, here against typeid 2.
                         if(typeid==2)
                             refresh.setEnableLoadMore(false);
                     }
                 } else {
-                    if (cureent == 1) {
+                    if (page == 1) {
                         if (adapter2 != null)
                             adapter2.notifyDataSetChanged();
-                    } else if (current == cureent) {
+                    } else if (current == page) {
                         current--;
                     }
-                    Toast.makeText(InstallationWorkOrderTabsActivity.this, msg2.getString("msg"), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(InstallationWorkOrderTabsActivity.this, jsonResult.getString("msg"), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onError(Response response) {
                 super.onError(response);
-                if (cureent == 1){
+                if (page == 1){
                     refresh.finishRefresh();
                 } else {
                     refresh.finishLoadMore();
-                    if (current == cureent)
+                    if (current == page)
                         current--;
                 }
                 Toast.makeText(InstallationWorkOrderTabsActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
@@ -339,18 +339,18 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
     /**
      * Fetches one page for tab 3, also into adapter2.
      */
-    private void GetWorkOrderReminderTabs3List(final int cureent) {
-        RequestBody body = RequestBody.create(Utils.JSONMediaType,StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),3, cureent, CurrentPageParams.page));
-        final int seq = cureent == 1 ? ++firstpageseq : firstpageseq;
+    private void GetWorkOrderReminderTabs3List(final int page) {
+        RequestBody body = RequestBody.create(Utils.JSONMediaType,StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),3, page, CurrentPageParams.page));
+        final int seq = page == 1 ? ++firstpageseq : firstpageseq;
         OkGo.<String>post("https://api.example/apis/app/work/installWorksheet.do").tag(this)
                 .upRequestBody(body).headers("Authorization", "Bearer " + ACache.get(this).getAsString("token"))
                 .headers("dispatch", "android")
                 .execute(new StringCallback() {
             @Override
             public void onSuccess(Response response) {
-                if (cureent == 1 && seq != firstpageseq)
+                if (page == 1 && seq != firstpageseq)
                     return;
-                if (cureent == 1){
+                if (page == 1){
                     refresh.finishRefresh();
                     // Tabs 2 and 3 both use adapter2, so a first-page reply for either tab clears
                     // the rows the other tab had loaded before adding its own records.
@@ -359,15 +359,15 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                 } else {
                     refresh.finishLoadMore();
                 }
-                JSONObject msg2 = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
-                if (msg2.getString("status").equals("0")) {
+                JSONObject jsonResult = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
+                if (jsonResult.getString("status").equals("0")) {
                     WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body().toString(), WorkOrderReminderDataResponse.class);
                     if (adapter2== null ) {
                         adapter2 = new DistributionWorksheetTabsListAdapter2(InstallationWorkOrderTabsActivity.this, WorkOrderReminderDataList.getData().getRecords());
                     } else {
                         adapter2._Infos.addAll(WorkOrderReminderDataList.getData().getRecords());
                     }
-                    if (cureent == 1) {
+                    if (page == 1) {
                         lv_record.setAdapter(adapter2);
                     } else {
                         adapter2.notifyDataSetChanged();
@@ -376,20 +376,20 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
                     // Unlike tabs 1 and 2, this path turns load-more back on itself while pages
                     // remain. On the last page it marks the footer as having no more data instead
                     // of only disabling it.
-                    if(WorkOrderReminderDataList.getData().getPages()<= cureent ) {
+                    if(WorkOrderReminderDataList.getData().getPages()<= page ) {
                         if(typeid==3)
                             refresh.finishLoadMoreWithNoMoreData();
                     } else {
                         refresh.setEnableLoadMore(true);
                     }
                 } else {
-                    if (cureent == 1) {
+                    if (page == 1) {
                         if (adapter2 != null)
                             adapter2.notifyDataSetChanged();
-                    } else if (current == cureent) {
+                    } else if (current == page) {
                         current--;
                     }
-                    Toast.makeText(InstallationWorkOrderTabsActivity.this, msg2.getString("msg"), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(InstallationWorkOrderTabsActivity.this, jsonResult.getString("msg"), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -397,11 +397,11 @@ public class InstallationWorkOrderTabsActivity  extends PublicTopTitleActivity {
             public void onError(Response response) {
                 super.onError(response);
                 Toast.makeText(InstallationWorkOrderTabsActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
-                if (cureent == 1){
+                if (page == 1){
                     refresh.finishRefresh();
                 } else {
                     refresh.finishLoadMore();
-                    if (current == cureent)
+                    if (current == page)
                         current--;
                 }
             }

@@ -246,9 +246,8 @@ public class PSCompletionOfWorkOrderFinishListDetailsActivity extends PublicTopT
                             // Header fields are filled only when the order has at least one
                             // product line. With an empty list they keep their layout defaults.
                             if (dataResponse.getData().getList().size() > 0) {
-                                CustomerProductsOrderDetailsListAdapter clv;
-                                clv = new CustomerProductsOrderDetailsListAdapter(PSCompletionOfWorkOrderFinishListDetailsActivity.this, dataResponse.getData().getList());
-                                LViewOrderList.setAdapter(clv);
+                                CustomerProductsOrderDetailsListAdapter adapter = new CustomerProductsOrderDetailsListAdapter(PSCompletionOfWorkOrderFinishListDetailsActivity.this, dataResponse.getData().getList());
+                                LViewOrderList.setAdapter(adapter);
                                 BuildData();
                             } else {
                                 LViewOrderList.setAdapter(null);
@@ -418,8 +417,8 @@ public class PSCompletionOfWorkOrderFinishListDetailsActivity extends PublicTopT
                                         // This finds the thumbnail for the page now shown, so the
                                         // viewer can animate back to the right grid cell when it
                                         // closes.
-                                        ImageView wrccImg = (ImageView) gridLayoutManager.findViewByPosition(position).findViewById(R.id.item_grida_image);
-                                        popupView.updateSrcView(wrccImg);
+                                        ImageView srcImageView = (ImageView) gridLayoutManager.findViewByPosition(position).findViewById(R.id.item_grida_image);
+                                        popupView.updateSrcView(srcImageView);
                                     }
                                 }, new ImageLoader()).show();
                     }

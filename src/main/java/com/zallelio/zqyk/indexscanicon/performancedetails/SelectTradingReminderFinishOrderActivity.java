@@ -166,9 +166,9 @@ public class SelectTradingReminderFinishOrderActivity extends PublicTopTitleActi
      * JSON, with the cached token as a bearer header. What happens to the result depends on
      * issecondrespon at the time the request is sent.
      */
-    public void GetTradingReminderFinishOrderList(final String keytxt,int cureent){
+    public void GetTradingReminderFinishOrderList(final String keytxt,int page){
 
-        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetSelectDealOrderList(keytxt,cureent, CurrentPageParams.page));
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetSelectDealOrderList(keytxt,page, CurrentPageParams.page));
         final boolean replace = issecondrespon;
         PostRequest<String> post = OkGo.<String>post("https://www.shop.example/apis/shop/index/dealOrderList.do")
                 .tag(this)
@@ -211,14 +211,14 @@ public class SelectTradingReminderFinishOrderActivity extends PublicTopTitleActi
                             }
                         }else{
                             Toast.makeText(SelectTradingReminderFinishOrderActivity.this, json.getString("msg"), Toast.LENGTH_SHORT).show();
-                            if (cureent != 1 && current == cureent) current = cureent - 1;
+                            if (page != 1 && current == page) current = page - 1;
 
                         }
                     }
                     @Override
                     public void onError(Response response) {
                         super.onError(response);
-                        if (cureent != 1 && current == cureent) current = cureent - 1;
+                        if (page != 1 && current == page) current = page - 1;
                         Toast.makeText(SelectTradingReminderFinishOrderActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
 
                     }

@@ -459,11 +459,11 @@ public class SigningPerformanceNumberMapListActivity extends PublicTopTitleActiv
         monthslist = new String[chartList.size()];
 
         for (int i = 0; i < chartList.size(); i++) {
-            SigningPerformanceNumber future = chartList.get(i);
-            BarEntry values = new BarEntry(i, future.getFinishedCount());
+            SigningPerformanceNumber item = chartList.get(i);
+            BarEntry values = new BarEntry(i, item.getFinishedCount());
             values1.add(values);
 
-            monthslist[i] = future.getDateTime();
+            monthslist[i] = item.getDateTime();
         }
         chart.getAxisRight().setLabelCount(values1.size());
 

@@ -56,8 +56,8 @@ public class StockEarlyWarningListActivity extends PublicTopTitleActivity {
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            ArrayList<StockEarlyWarningetailsData> _ll = ((ArrayList<StockEarlyWarningetailsData>) msg.obj);
-            adapter.setData(_ll);
+            ArrayList<StockEarlyWarningetailsData> records = ((ArrayList<StockEarlyWarningetailsData>) msg.obj);
+            adapter.setData(records);
         }
     };
 
@@ -140,15 +140,15 @@ public class StockEarlyWarningListActivity extends PublicTopTitleActivity {
     }
     /**
      * 请求库存预警
-     * @param cureent
+     * @param page
      */
-    private void GetStockEarlyWarningList(int cureent) {
+    private void GetStockEarlyWarningList(int page) {
 
         // The body carries the trimmed search text, the requested page and the shared
         // CurrentPageParams.page value.
         RequestBody rb =
                 RequestBody.create(Utils.JSONMediaType,
-                        StrJsonParams.GetStockEarlyWarningList(EditTextSelect.getText().toString().trim(),cureent, CurrentPageParams.page));
+                        StrJsonParams.GetStockEarlyWarningList(EditTextSelect.getText().toString().trim(),page, CurrentPageParams.page));
         final boolean replace = issecondrespon;
         OkGo.<String>post("https://www.backend-api.example/apis/app/goods/inventoryAlarm.do")
                 .tag(this)

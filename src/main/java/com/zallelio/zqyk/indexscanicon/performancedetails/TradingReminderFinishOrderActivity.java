@@ -70,9 +70,9 @@ public class TradingReminderFinishOrderActivity extends PublicTopTitleActivity {
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            ArrayList<TradingReminderFinishOrderRecords> _ll = ((ArrayList<TradingReminderFinishOrderRecords>) msg.obj);
+            ArrayList<TradingReminderFinishOrderRecords> records = ((ArrayList<TradingReminderFinishOrderRecords>) msg.obj);
             if (adapter != null) {
-                adapter.setData(_ll);
+                adapter.setData(records);
             }
         }
     };
@@ -223,15 +223,15 @@ public class TradingReminderFinishOrderActivity extends PublicTopTitleActivity {
     }
     /**
      * 请求成交订单列表
-     * @param cureent
+     * @param page
      */
-    public void GetTradingReminderFinishOrderList(int cureent) {
+    public void GetTradingReminderFinishOrderList(int page) {
 
         // The body carries the selected filter entities, the requested page and the shared
         // CurrentPageParams.page value.
         RequestBody rb =
                 RequestBody.create(Utils.JSONMediaType,
-                        StrJsonParams.GetAllDealOrderList(CurrentPageParams.entityListOK,cureent, CurrentPageParams.page));
+                        StrJsonParams.GetAllDealOrderList(CurrentPageParams.entityListOK,page, CurrentPageParams.page));
         final boolean replace = issecondrespon;
         OkGo.<String>post("https://www.backend-api.example/apis/app/index/dealOrderList.do")
                 .tag(this)
@@ -279,14 +279,14 @@ public class TradingReminderFinishOrderActivity extends PublicTopTitleActivity {
 
                         } else {
                             Toast.makeText(TradingReminderFinishOrderActivity.this, object.getString("msg"), Toast.LENGTH_SHORT).show();
-                            if (cureent != 1 && current == cureent) current = cureent - 1;
+                            if (page != 1 && current == page) current = page - 1;
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (cureent != 1 && current == cureent) current = cureent - 1;
+                        if (page != 1 && current == page) current = page - 1;
                         Toast.makeText(TradingReminderFinishOrderActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
                     }
                 });
