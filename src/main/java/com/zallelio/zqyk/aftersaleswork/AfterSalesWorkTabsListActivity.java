@@ -32,7 +32,6 @@ import com.zallelio.zqyk.utils.Utils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,12 +248,12 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
         final int page = current;
 
 
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("https://www.service.example/apis/shop/work/afterWorksheet.do")
-                .tag(this))
-                .upRequestBody(okBody))
-                .headers("Authorization", "Bearer " + ACache.get(AfterSalesWorkTabsListActivity.this).getAsString("token")))
+        OkGo.<String>post("https://www.service.example/apis/shop/work/afterWorksheet.do")
+                .tag(this)
+                .upRequestBody(okBody)
+                .headers("Authorization", "Bearer " + ACache.get(AfterSalesWorkTabsListActivity.this).getAsString("token"))
                 .headers("dispatch", "android")
-        ).execute(new StringCallback() {
+        .execute(new StringCallback() {
             @Override
             public void onSuccess(Response response) {
                 if (typeid != 1 || !keyword.equals(et_tel_code.getText().toString())) {
@@ -318,12 +317,12 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
         final String keyword = et_tel_code.getText().toString();
         final boolean replace = issecondrespon;
 
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("https://www.service.example/apis/shop/work/afterWorksheet.do")
-                .tag(this))
-                .upRequestBody(okBody))
-                .headers("Authorization", "Bearer " + ACache.get(AfterSalesWorkTabsListActivity.this).getAsString("token")))
+        OkGo.<String>post("https://www.service.example/apis/shop/work/afterWorksheet.do")
+                .tag(this)
+                .upRequestBody(okBody)
+                .headers("Authorization", "Bearer " + ACache.get(AfterSalesWorkTabsListActivity.this).getAsString("token"))
                 .headers("dispatch", "android")
-        ).execute(new StringCallback() {
+        .execute(new StringCallback() {
             @Override
             public void onSuccess(Response response) {
 

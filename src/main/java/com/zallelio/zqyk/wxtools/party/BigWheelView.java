@@ -42,8 +42,6 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
-import com.lzy.okgo.request.PostRequest;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -100,7 +98,7 @@ public class BigWheelView extends BottomPopupView {
         // The second label always mirrors the first, so only one cache read is needed.
         shopName1.setText(shopName.getText());
 
-        ((PostRequest) OkGo.<BaseBean<MyInfoResponseData>>post("https://www.shop.example/apis/QuanYou/mine/getInfo.do").tag(this))
+        OkGo.<BaseBean<MyInfoResponseData>>post("https://www.shop.example/apis/QuanYou/mine/getInfo.do").tag(this)
                 .execute(new JsonCallback<BaseBean<MyInfoResponseData>>() {
                     @Override
                     public void onSuccess(Response<BaseBean<MyInfoResponseData>> response) {
@@ -175,9 +173,9 @@ public class BigWheelView extends BottomPopupView {
 
     private void getSalesListByShopId() {
         String shopid = ACache.get(getContext()).getAsString("shopid");
-        ((GetRequest) OkGo.<BaseBean<List<SaleEntity>>>get("https://www.shop.example/apis/QuanYou/homePage/getSalesListByShopId.do")
+        OkGo.<BaseBean<List<SaleEntity>>>get("https://www.shop.example/apis/QuanYou/homePage/getSalesListByShopId.do")
                 .params("shopId", shopid)
-                .tag(this))
+                .tag(this)
                 .execute(new JsonCallback<BaseBean<List<SaleEntity>>>() {
                     @Override
                     public void onSuccess(Response<BaseBean<List<SaleEntity>>> response) {
@@ -198,10 +196,10 @@ public class BigWheelView extends BottomPopupView {
      * generated.
      */
     private void createQRCode(String userId) {
-        ((GetRequest) ((GetRequest) OkGo.<BaseBean<String>>get("https://www.shop.example/apis/QuanYou/wxTools/creatQrCode")
-                .params("shareType", 3))
+        OkGo.<BaseBean<String>>get("https://www.shop.example/apis/QuanYou/wxTools/creatQrCode")
+                .params("shareType", 3)
                 .params("saleId", userId)
-                .tag(this))
+                .tag(this)
                 .execute(new JsonCallback<BaseBean<String>>() {
                     @Override
                     public void onSuccess(Response<BaseBean<String>> response) {
@@ -238,8 +236,8 @@ public class BigWheelView extends BottomPopupView {
         entity.setType(3);
         entity.setShopId(shopId);
         RequestBody requestBody = RequestBody.create(Utils.JSONMediaType, JSON.toJSONString(new BaseRequest<>(entity)));
-        ((PostRequest) OkGo.<BaseBean<ShareResponseEntity>>post("https://www.shop.example/apis/QuanYou/wxTools/shareTransfer.do")
-                .tag(this))
+        OkGo.<BaseBean<ShareResponseEntity>>post("https://www.shop.example/apis/QuanYou/wxTools/shareTransfer.do")
+                .tag(this)
                 .upRequestBody(requestBody)
                 .execute(new JsonCallback<BaseBean<ShareResponseEntity>>() {
                     @Override

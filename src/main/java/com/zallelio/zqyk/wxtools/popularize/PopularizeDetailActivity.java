@@ -90,7 +90,7 @@ public class PopularizeDetailActivity extends AppCompatActivity {
     private void initData() {
         // The "detail" extra must be present; without it popularizeEntity is null and the next
         // line throws.
-        popularizeEntity = (PopularizeEntity) getIntent().getParcelableExtra("detail");
+        popularizeEntity = getIntent().getParcelableExtra("detail");
         if (popularizeEntity.getMainImage() != null) {
             // mainImage is a ';'-separated list. With more than three entries, the first three
             // fill the main and two sub covers, so "a;b;c;d" shows a, b and c. With three or
