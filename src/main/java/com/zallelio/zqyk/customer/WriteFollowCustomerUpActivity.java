@@ -321,12 +321,12 @@ public class WriteFollowCustomerUpActivity extends PublicTopTitleActivity {
                 if (s.length() > 10) {
                     OnClickOnInto.setFocusable(true);
                     OnClickOnInto.setBackgroundResource(R.drawable.rs_select_btn_blue);
-                    OnClickOnInto.setTextColor(0xffffffff);
+                    OnClickOnInto.setTextColor(Color.WHITE);
 
                 } else {
                     OnClickOnInto.setFocusable(false);
                     OnClickOnInto.setBackgroundResource(R.drawable.rs_select_btn_gray);
-                    OnClickOnInto.setTextColor(0xFF000000);
+                    OnClickOnInto.setTextColor(Color.BLACK);
                 }
 
             }
@@ -358,7 +358,7 @@ public class WriteFollowCustomerUpActivity extends PublicTopTitleActivity {
                                         case 1:
                                             // From API 23 permissions are granted at runtime, so
                                             // the camera opens only after the request succeeds.
-                                            if (Build.VERSION.SDK_INT >= 23) {// 读写权限
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {// 读写权限
                                                 new com.tbruyelle.rxpermissions3.RxPermissions(WriteFollowCustomerUpActivity.this).request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                                                     if (granted) { // Always true pre-M
                                                         captureImage();
@@ -394,7 +394,7 @@ public class WriteFollowCustomerUpActivity extends PublicTopTitleActivity {
                                 new String[]{"拍照", "取消"}, (dialog, which) -> {
                                     switch (which + 1) {
                                         case 1:
-                                            if (Build.VERSION.SDK_INT >= 23) {// 读写权限
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {// 读写权限
                                                 new com.tbruyelle.rxpermissions3.RxPermissions(WriteFollowCustomerUpActivity.this).request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                                                     if (granted) { // Always true pre-M
                                                         captureImage();
@@ -545,7 +545,7 @@ public class WriteFollowCustomerUpActivity extends PublicTopTitleActivity {
             // From API 23 the file is shared through a FileProvider content Uri whose authority is
             // the package name plus ".fileProvider", and this must match the provider declared for
             // the app. Older versions pass a plain file Uri.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 File tempFile = new File(tempImagePath);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", tempFile));

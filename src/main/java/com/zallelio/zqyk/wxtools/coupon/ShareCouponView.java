@@ -329,7 +329,7 @@ public class ShareCouponView extends BottomPopupView {
                             // WeChat scene, and a null bitmap then selects a webpage share instead
                             // of an image share.
                             if (action == -1)
-                                shareMiniProgram(response.body().getData(), 0);
+                                shareMiniProgram(response.body().getData(), WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE);
                             else {
                                 if (bitmap == null)
                                     shareWebpage(response.body().getData(), action);

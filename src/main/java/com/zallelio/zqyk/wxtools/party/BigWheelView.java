@@ -145,7 +145,7 @@ public class BigWheelView extends BottomPopupView {
             RxPermissions rxPermissions = new RxPermissions((FragmentActivity) getContext());
             // Runtime permission prompts exist only from API 23. Older versions hold the storage
             // permission from install and write directly.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 rxPermissions
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe((granted) -> {
@@ -248,7 +248,7 @@ public class BigWheelView extends BottomPopupView {
                             if (type == -1) {
                                 // The mini program card is always sent with scene 0, the chat
                                 // session scene, whatever type was requested.
-                                shareMiniProgram(response.body().getData(), 0);
+                                shareMiniProgram(response.body().getData(), WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE);
                             } else {
                                 // Both click handlers pass a captured poster. A null bitmap
                                 // reaches this branch only when the view is null.
@@ -297,7 +297,7 @@ public class BigWheelView extends BottomPopupView {
     private void saveBitmap(String bitName, Bitmap bm) {
         // Above API 29, saving goes through Utils.saveImageToGallery2 instead of a direct file
         // path.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             Utils.saveImageToGallery2(getContext(), bm);
             Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
         } else {
@@ -358,7 +358,7 @@ public class BigWheelView extends BottomPopupView {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("miniProgram");
         req.message = msg;
-        req.scene = 0;
+        req.scene = SendMessageToWX.Req.WXSceneSession;
         MyApplication.context.wxApi.sendReq(req);
     }
 

@@ -238,9 +238,9 @@ public class SharePopularizeView extends FullScreenPopupView {
         });
         // The poster is captured at click time, before the network round trip. It is then shared
         // as an image in scene 1.
-        findViewById(R.id.wechat_pyq).setOnClickListener(v -> createShare(1, loadBitmapFromView(shapeView)));
+        findViewById(R.id.wechat_pyq).setOnClickListener(v -> createShare(SendMessageToWX.Req.WXSceneTimeline, loadBitmapFromView(shapeView)));
         // A null bitmap makes createShare fall through to shareWebpage.
-        findViewById(R.id.copy_link).setOnClickListener(v -> createShare(1, null));
+        findViewById(R.id.copy_link).setOnClickListener(v -> createShare(SendMessageToWX.Req.WXSceneTimeline, null));
         findViewById(R.id.save_poster).setOnClickListener(v -> {
             RxPermissions rxPermissions = new RxPermissions((FragmentActivity) getContext());
             // Below API 23 the storage permission is granted at install, so the poster is saved
@@ -419,7 +419,7 @@ public class SharePopularizeView extends FullScreenPopupView {
                             // -1 means mini program, a bitmap means image share, and otherwise a
                             // webpage link.
                             if (scene == -1) {
-                                shareMiniProgram(response.body().getData(), 0);
+                                shareMiniProgram(response.body().getData(), WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE);
                             } else {
                                 if (bmp == null) {
                                     shareWebpage(response.body().getData(), scene);
