@@ -481,7 +481,7 @@ public class AddPartsAfterSalesWorkDetailsActivity extends PublicTopTitleActivit
                 .tag(this)//
                 .headers("Authorization", "Bearer " + ACache.get(this).getAsString("token"))//
                 .headers("dispatch", "android")
-                .params("file", new File(alluplist_path.get(fileindex).toString()))
+                .params("file", new File(alluplist_path.get(fileindex)))
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -550,7 +550,7 @@ public class UpServerAfterSalesWorkDetailsActivity extends PublicTopTitleActivit
         OkGo.<String>post("https://www.app-host.example/apis/QuanYou/temp/getUploadImgReturnUrl.do")
                 .tag(this)
                 .headers("Authorization", "Bearer " + ACache.get(this).getAsString("token"))
-                .params("file", new File(list_path.get(fileindex).toString()))
+                .params("file", new File(list_path.get(fileindex)))
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

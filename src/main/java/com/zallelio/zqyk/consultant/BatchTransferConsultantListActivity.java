@@ -167,7 +167,7 @@ public class BatchTransferConsultantListActivity extends PublicTopTitleActivity{
                         JSONObject jsonObject = JSON.parseObject(String.valueOf(response.body()));
                         if (jsonObject.getString("status").equals("0")) {
                             String data = jsonObject.getString("data");
-                            showDataList = JsonMananger.jsonToBean(response.body().toString(), AllShopSalesListResponse.class);
+                            showDataList = JsonMananger.jsonToBean(response.body(), AllShopSalesListResponse.class);
 
                             adapter = new ChooseOneHomeConsultantListAdapter(BatchTransferConsultantListActivity.this,showDataList.getData());
                             // The pick comes from the statics, not the old adapter, so an

@@ -126,7 +126,7 @@ public class ChooseOneHomeConsultantListActivity extends PublicTopTitleActivity 
                         JSONObject jsonObject = JSON.parseObject(String.valueOf(response.body()));
                         if (jsonObject.getString("status").equals("0")) {
                             String data = jsonObject.getString("data");
-                            showDataList = JsonMananger.jsonToBean(response.body().toString(), AllShopSalesListResponse.class);
+                            showDataList = JsonMananger.jsonToBean(response.body(), AllShopSalesListResponse.class);
 
                             adapter = new ChooseOneHomeConsultantListAdapter(ChooseOneHomeConsultantListActivity.this,showDataList.getData());
                             // This restores the last confirmed pick, so a row tapped but not

@@ -580,7 +580,7 @@ public class WriteFollowCustomerUpActivity extends PublicTopTitleActivity {
                 .tag(this)
                 .headers("Authorization", "Bearer " + ACache.get(this).getAsString("token"))
                 .headers("dispatch", "android");
-        postRequest.params("file", new File(list_path.get(fileindex).toString()));
+        postRequest.params("file", new File(list_path.get(fileindex)));
         postRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response response) {

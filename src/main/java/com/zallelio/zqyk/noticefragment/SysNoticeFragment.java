@@ -104,9 +104,8 @@ public class SysNoticeFragment extends Fragment {
                         if (getActivity() == null) {
                             return;
                         }
-                        LibResponse<List<MessageDataRecords>> response1 = response.body();
 
-                        List<MessageDataRecords> allMessageData = response1.data;
+                        List<MessageDataRecords> allMessageData = response.body().data;
                         // The adapter is created once. isWeb is set only at that point and stays
                         // with the reused adapter.
                         if (adapter == null) {

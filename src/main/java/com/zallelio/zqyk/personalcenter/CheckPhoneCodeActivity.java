@@ -214,8 +214,8 @@ public class CheckPhoneCodeActivity extends PublicTopTitleActivity implements Do
                     // 验证码123456 gives 123456.
                     String regex = "[^0-9]";//只要字符串中的数字
                     Pattern p = Pattern.compile(regex);
-                    Matcher rs = p.matcher(title.toString());
-                    String replaceAll = rs.replaceAll("").trim().toString();
+                    Matcher rs = p.matcher(title);
+                    String replaceAll = rs.replaceAll("").trim();
                     et_tel_code.setText(replaceAll);
                     et_tel_code.setSelection(replaceAll.length());//设置新的光标所在位置
                 }
@@ -236,7 +236,7 @@ public class CheckPhoneCodeActivity extends PublicTopTitleActivity implements Do
     public void onTick(long rest) {
         // rest is in milliseconds, so 59000 shows 59s. The button stays unclickable until
         // onFinish.
-        mGetCode.setText(String.valueOf((rest / 1000) + "s"));
+        mGetCode.setText((rest / 1000) + "s");
         mGetCode.setClickable(false);
         mGetCode.setBackgroundDrawable(getResources().getDrawable(R.drawable.rs_show_code));
     }

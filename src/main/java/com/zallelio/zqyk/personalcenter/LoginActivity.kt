@@ -255,7 +255,7 @@ class LoginActivity : AppCompatActivity() {
                     Log.e("JSON onSuccess", "${response?.body()}")
                     Log.d("EasyHttpActivity", "response:" + response!!.body())
 
-                    var noteData: String = response.body()?.toString()!!
+                    var noteData: String = response.body()!!
 
                     Log.e("JSON onSuccess", noteData)
 
@@ -322,10 +322,8 @@ class LoginActivity : AppCompatActivity() {
 
     }
     private fun getNativePhoneNumber(): String? {
-        var nativePhoneNumber: String? = null
         val telephonyManager = this.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        nativePhoneNumber = telephonyManager.line1Number
-        return nativePhoneNumber
+        return telephonyManager.line1Number
     }
 
     override fun onResume() {

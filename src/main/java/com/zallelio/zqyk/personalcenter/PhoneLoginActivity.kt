@@ -58,7 +58,6 @@ class PhoneLoginActivity : AppCompatActivity()
         }
 
         override fun denied(deniedList: List<String>) {
-            deniedList.isEmpty()
         }
     }
 
@@ -181,8 +180,8 @@ class PhoneLoginActivity : AppCompatActivity()
                 .execute(object : StringCallback() {
                     override fun onSuccess(response: Response<String>) {
                         Log.d("EasyHttpActivity", "response:" + response.body())
-                        Log.e("JSON onSuccess", (response.body() as String).toString())
-                        val jo = try { JSON.parseObject((response.body() as String).toString()) } catch (e: RuntimeException) { null }
+                        Log.e("JSON onSuccess", response.body() as String)
+                        val jo = try { JSON.parseObject(response.body() as String) } catch (e: RuntimeException) { null }
                         if (jo == null) {
                             Toast.makeText(this@PhoneLoginActivity, "发送验证码错误,请检查网络连接", Toast.LENGTH_SHORT).show()
                             return
@@ -192,8 +191,7 @@ class PhoneLoginActivity : AppCompatActivity()
                         // code screen and finishes this one, so Back does not return here.
                         if (status == "0")
                         {
-                            val stringtel = ACache.get(this@PhoneLoginActivity)
-                            stringtel.put("phone", et_tel!!.text.toString().trim { it <= ' ' })
+                            ACache.get(this@PhoneLoginActivity).put("phone", et_tel!!.text.toString().trim { it <= ' ' })
                             val intent = Intent(this@PhoneLoginActivity, CheckPhoneCodeActivity::class.java)
                             startActivity(intent)
                             this@PhoneLoginActivity.finish()

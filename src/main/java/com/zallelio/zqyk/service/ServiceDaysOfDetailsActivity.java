@@ -129,9 +129,8 @@ public class ServiceDaysOfDetailsActivity extends PublicTopTitleActivity {
      * @param worksheetId 工单id
      */
     private void GetWorkOrderReminderTabsList(int worksheetId) {
-        RequestBody body = null;
         // The body is JSON built from the worksheet id only.
-        body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetafterPartDetails(worksheetId)
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetafterPartDetails(worksheetId)
         );
         OkGo.<String>post("https://www.backend.example/apis/app/work/servicesDetails.do")
                     .tag(this)

@@ -234,8 +234,7 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                         // A status of "0" means success. Any other status shows the server's msg
                         // text.
                         if (jsonObject2.getString("status").equals("0")) {
-                            jsonObject2.getString("data");
-                            WorkOrderReminderDataList=JsonMananger.jsonToBean(response.body().toString(),WorkOrderReminderDataResponse.class);
+                            WorkOrderReminderDataList=JsonMananger.jsonToBean(response.body(),WorkOrderReminderDataResponse.class);
                             // Only a first-page response toggles the empty view; later pages never
                             // show or hide it.
                             if(cureent==1){
@@ -303,8 +302,7 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
                         JSONObject jsonObject2 = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                         if (jsonObject2.getString("status").equals("0")) {
-                            jsonObject2.getString("data");
-                            WorkOrderReminderDataList=JsonMananger.jsonToBean(response.body().toString(),WorkOrderReminderDataResponse.class);
+                            WorkOrderReminderDataList=JsonMananger.jsonToBean(response.body(),WorkOrderReminderDataResponse.class);
                             if(cureent==1){
                                 if(WorkOrderReminderDataList.getData().getRecords().size()==0){
                                     noData.setVisibility(View.VISIBLE);
@@ -364,8 +362,7 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                         JSONObject jsonObject2 = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                         // Unlike tabs 1 and 2, a non-zero status here shows no message.
                         if (jsonObject2.getString("status").equals("0")) {
-                            jsonObject2.getString("data");
-                            WorkOrderReminderDataList=JsonMananger.jsonToBean(response.body().toString(),WorkOrderReminderDataResponse.class);
+                            WorkOrderReminderDataList=JsonMananger.jsonToBean(response.body(),WorkOrderReminderDataResponse.class);
                             if(cureent==1){
                                 if(WorkOrderReminderDataList.getData().getRecords().size()==0){
                                     noData.setVisibility(View.VISIBLE);

@@ -264,13 +264,12 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                         // A status of "0" means success. Any other value shows the server's msg
                         // instead, and the list is left as it was.
                         if (jsson.getString("status").equals("0")) {
-                            jsson.getString("data");
                             if (typeid != 1 || !keyword.equals(et_tel_code.getText().toString())) {
                                 return;
                             }
                             // This single field is shared by all three tabs. Load-more paging on
                             // any tab reads whichever response was parsed last.
-                            WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body().toString(), WorkOrderReminderDataResponse.class);
+                            WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body(), WorkOrderReminderDataResponse.class);
 
                             // The flag is read when the request was sent. True rebuilds the adapter
                             // from this page. False appends the records to the existing adapter.
@@ -330,11 +329,10 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
                         JSONObject jsson = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                         if (jsson.getString("status").equals("0")) {
-                            jsson.getString("data");
                             if (typeid != 2 || !keyword.equals(et_tel_code.getText().toString())) {
                                 return;
                             }
-                            WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body().toString(), WorkOrderReminderDataResponse.class);
+                            WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body(), WorkOrderReminderDataResponse.class);
 
                             if (replace) {
                                 adapter2 = new WorkOrderReminderTabs2ListAdapter(DistributionWorksheetTabsListActivity.this, WorkOrderReminderDataList.getData().getRecords());
@@ -391,11 +389,10 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
                         JSONObject jsson = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                         if (jsson.getString("status").equals("0")) {
-                            jsson.getString("data");
                             if (typeid != 3 || !keyword.equals(et_tel_code.getText().toString())) {
                                 return;
                             }
-                            WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body().toString(), WorkOrderReminderDataResponse.class);
+                            WorkOrderReminderDataList = JsonMananger.jsonToBean(response.body(), WorkOrderReminderDataResponse.class);
 
                             if (replace) {
                                 adapter3 = new WorkOrderReminderTabs2ListAdapter(DistributionWorksheetTabsListActivity.this, WorkOrderReminderDataList.getData().getRecords());

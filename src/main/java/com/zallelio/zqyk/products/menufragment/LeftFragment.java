@@ -76,7 +76,6 @@ public class LeftFragment extends Fragment {
                         JSONObject object = JSON.parseObject("" + (response != null ? response.body() : null));
 
                         if (object.getString("status").equals("0")) {
-                            object.getString("data");
                             datalist = JsonMananger.jsonToBean(response.body(), DropDowngoodsTypeListDataResponse.class);
                             adapter= new DropDowngoodsTypeListAdapter(getActivity(),datalist.getData());
                             lv.setAdapter(adapter);
