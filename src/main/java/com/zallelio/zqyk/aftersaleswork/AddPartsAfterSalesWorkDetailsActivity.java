@@ -196,10 +196,10 @@ public class AddPartsAfterSalesWorkDetailsActivity extends PublicTopTitleActivit
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE
 
                         )
-                                .subscribe(b -> {
+                                .subscribe(granted -> {
                                     // If any permission is denied, nothing happens and no photo is
                                     // taken.
-                                    if (b) {
+                                    if (granted) {
                                         // All requested permissions are granted
                                         captureImage();
                                     }

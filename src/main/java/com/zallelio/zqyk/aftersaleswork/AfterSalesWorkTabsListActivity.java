@@ -61,7 +61,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
     /**
      * Never reassigned in this class, so every call that passes it passes 1.
      */
-    int cureent=1;
+    int firstPage=1;
     LinearLayout noData;
     /**
      * Latest first-tab response. Load-more reads its pages and current to decide whether another
@@ -71,7 +71,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
     /**
      * Latest second-tab response. Load-more on the second tab reads its pages and current.
      */
-    WorkOrderReminderDataResponse form1;
+    WorkOrderReminderDataResponse tab2Response;
     /**
      * True means the next response replaces the adapter; false means its records are appended to
      * the current list.
@@ -107,7 +107,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
 
             }
         });
-        GetWorkOrderReminderTabsList(cureent);
+        GetWorkOrderReminderTabsList(firstPage);
         tv_tab1=findViewById(R.id.tv_tab1);
         tv_tab2=findViewById(R.id.tv_tab2);
         tv_tab1.setOnClickListener(new View.OnClickListener() {
@@ -117,7 +117,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
                 current=1;
                 changeTab(0);
                 typeid=1;
-                GetWorkOrderReminderTabsList(cureent);
+                GetWorkOrderReminderTabsList(firstPage);
             }
         });
         tv_tab2.setOnClickListener(new View.OnClickListener() {
@@ -127,7 +127,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
                 changeTab(1);
                 typeid=2;
                 current=1;
-                GetWorkOrderReminderTabs2List(cureent);
+                GetWorkOrderReminderTabs2List(firstPage);
             }
         });
         // This watcher fires on the same edits as the one above and requests again only when the
@@ -142,9 +142,9 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.length()>0){
                     if(typeid==1)
-                        GetWorkOrderReminderTabsList(cureent);
+                        GetWorkOrderReminderTabsList(firstPage);
                     else{
-                        GetWorkOrderReminderTabs2List(cureent);
+                        GetWorkOrderReminderTabs2List(firstPage);
                     }
                 }
             }
@@ -186,7 +186,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
                     // reads the field current, so page 2 is fetched even though 1 is passed.
                     if(current==1){
                         current=current+1;
-                        GetWorkOrderReminderTabsList(cureent);
+                        GetWorkOrderReminderTabsList(firstPage);
                     }else{
                         // Compares against the last first-tab response. For example, pages 3 and
                         // current 2 allow another page; otherwise current stays.
@@ -204,7 +204,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
                         current=current+1;
                         GetWorkOrderReminderTabs2List(current);
                     }else{
-                        if(form1!=null&&form1.getData().getPages()>form1.getData().getCurrent()){
+                        if(tab2Response!=null&&tab2Response.getData().getPages()>tab2Response.getData().getCurrent()){
                             current=current+1;
                             GetWorkOrderReminderTabs2List(current);
                             // 刷新结束.
@@ -241,7 +241,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
      * The parameter is only used for the empty-page check. The request body takes its page from
      * the field current.
      */
-    private void GetWorkOrderReminderTabsList(final int cureent) {
+    private void GetWorkOrderReminderTabsList(final int requestedPage) {
         RequestBody okBody = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),1,current,CurrentPageParams.page));
         final String keyword = et_tel_code.getText().toString();
         final boolean replace = issecondrespon;
@@ -266,7 +266,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
                     WorkOrderReminderDataList= JsonMananger.jsonToBean(response.body().toString(),WorkOrderReminderDataResponse.class);
                     // The empty-state view is only toggled for page 1, so an empty later page
                     // leaves the current list visible.
-                    if(cureent==1){
+                    if(requestedPage==1){
                         if(WorkOrderReminderDataList.getData().getRecords().size()==0){
                             noData.setVisibility(View.VISIBLE);
                         }else{
@@ -311,9 +311,9 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
             }
         });
     }
-    private void GetWorkOrderReminderTabs2List(final int cureent) {
+    private void GetWorkOrderReminderTabs2List(final int page) {
         // This tab sends the passed page and type 2.
-        RequestBody okBody = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),2,cureent,CurrentPageParams.page));
+        RequestBody okBody = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),2,page,CurrentPageParams.page));
         final String keyword = et_tel_code.getText().toString();
         final boolean replace = issecondrespon;
 
@@ -335,18 +335,18 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
                 if (jsonObject.getString("status").equals("0")) {
                     String obj = jsonObject.getString("data");
                     // Kept apart from the first-tab response, so each tab's load-more reads its own.
-                    form1=JsonMananger.jsonToBean(response.body().toString(),WorkOrderReminderDataResponse.class);
-                    if(cureent==1){
-                        if(form1.getData().getRecords().size()==0){
+                    tab2Response=JsonMananger.jsonToBean(response.body().toString(),WorkOrderReminderDataResponse.class);
+                    if(page==1){
+                        if(tab2Response.getData().getRecords().size()==0){
                             noData.setVisibility(View.VISIBLE);
                         }else{
                             noData.setVisibility(View.GONE);
                         }
                     }
                     if(replace){
-                        afteradapter = new AfterSalesWorkTabsListAdapter(AfterSalesWorkTabsListActivity.this, form1.getData().getRecords());
+                        afteradapter = new AfterSalesWorkTabsListAdapter(AfterSalesWorkTabsListActivity.this, tab2Response.getData().getRecords());
                         lv_record.setAdapter(afteradapter);
-                        if(form1.getData().getRecords().size()>0)
+                        if(tab2Response.getData().getRecords().size()>0)
                             lv_record.setVisibility(View.VISIBLE);
                         else
                         {
@@ -355,16 +355,16 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
                     }
                     else
                     {
-                        if( form1.getData().getRecords().size()>0){
-                            if(form1.getData().getPages()>=form1.getData().getCurrent())
+                        if( tab2Response.getData().getRecords().size()>0){
+                            if(tab2Response.getData().getPages()>=tab2Response.getData().getCurrent())
                             {
-                                addMoreData1(form1.getData().getRecords());
+                                addMoreData1(tab2Response.getData().getRecords());
                             }
                         }
 
                     }
                 } else {
-                    if(cureent!=1&&current==cureent) current=cureent-1;
+                    if(page!=1&&current==page) current=page-1;
                     Toast.makeText(AfterSalesWorkTabsListActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                 }
 
@@ -373,7 +373,7 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
             @Override
             public void onError(Response response) {
                 super.onError(response);
-                if(cureent!=1&&current==cureent) current=cureent-1;
+                if(page!=1&&current==page) current=page-1;
                 Toast.makeText(AfterSalesWorkTabsListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
             }
         });

@@ -253,10 +253,10 @@ public class UpServerAfterSalesWorkDetailsActivity extends PublicTopTitleActivit
             AddSubimt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent IntentOrderDetailsidea = new Intent(UpServerAfterSalesWorkDetailsActivity.this, PartsAfterSalesWorkDetailsActivity.class);
-                    IntentOrderDetailsidea.putExtra("orderWorksheetId", orderWorksheetId);
-                    IntentOrderDetailsidea.putExtra("isvisible", "isvisible");
-                    startActivity(IntentOrderDetailsidea);
+                    Intent intent = new Intent(UpServerAfterSalesWorkDetailsActivity.this, PartsAfterSalesWorkDetailsActivity.class);
+                    intent.putExtra("orderWorksheetId", orderWorksheetId);
+                    intent.putExtra("isvisible", "isvisible");
+                    startActivity(intent);
                 }
             });
         } else {

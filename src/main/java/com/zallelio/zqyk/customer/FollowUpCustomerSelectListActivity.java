@@ -128,18 +128,18 @@ public class FollowUpCustomerSelectListActivity extends PublicTopTitleActivity {
     /**
      * 按搜索内容和消息类型分页加载跟进客户列表
      */
-    private void GetFollowUpRemindersList(int cureent) {
-        // cureent is the 1-based page; the page size is CurrentPageParams.page and the search text
+    private void GetFollowUpRemindersList(int page) {
+        // page is the 1-based page; the page size is CurrentPageParams.page and the search text
         // is trimmed before sending.
         final String keyword = et_select.getText().toString().trim();
         RequestBody body = RequestBody
-                .create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_select.getText().toString().trim(), typeid, cureent, CurrentPageParams.page));
+                .create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_select.getText().toString().trim(), typeid, page, CurrentPageParams.page));
         OkGo.<String>post("https://crm.example/apis/app/index/handleAlertList.do").tag(this).upRequestBody(body).headers("Authorization", "Bearer " + ACache.get(this).getAsString("token")).headers("dispatch", "android").execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 // Page 1 comes from create, search or pull-to-refresh, so the refresh indicator is
                 // closed; any other page closes the load-more indicator.
-                if (cureent == 1) {
+                if (page == 1) {
                     refresh.finishRefresh();
                 } else {
                     refresh.finishLoadMore();
@@ -167,7 +167,7 @@ public class FollowUpCustomerSelectListActivity extends PublicTopTitleActivity {
                             imgwushuju.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        if (cureent == 1) {
+                        if (page == 1) {
                             // Page 1 replaces the data: the old rows are cleared before the new
                             // records are appended below.
                             adapter.get_Infos().clear();
@@ -197,12 +197,12 @@ public class FollowUpCustomerSelectListActivity extends PublicTopTitleActivity {
 
             @Override
             public void onError(Response<String> response) {
-                if (cureent == 1) {
+                if (page == 1) {
                     refresh.finishRefresh();
                 } else {
                     refresh.finishLoadMore();
                 }
-                if (cureent != 1 && current == cureent) {
+                if (page != 1 && current == page) {
                     current -= 1;
                 }
                 super.onError(response);

@@ -96,8 +96,8 @@ public class DlNoticeFragment extends Fragment {
      * The callback reads the page number passed in here, not the field, so it acts on the page
      * that was asked for even if the field has moved on.
      */
-    private void GetAllMessageList(int cureent) {
-        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetLatestMessageList(cureent, CurrentPageParams.page));
+    private void GetAllMessageList(int page) {
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetLatestMessageList(page, CurrentPageParams.page));
         OkGo.<String>post("https://www.backend.example/apis/QuanYou/index/getLatestList.do")
                 .tag(this)
                 .upRequestBody(body)
@@ -108,7 +108,7 @@ public class DlNoticeFragment extends Fragment {
                     public void onSuccess(Response<String> response) {
                         // Closes whichever indicator started this request; page 1 came from
                         // refresh.
-                        if (cureent == 1) {
+                        if (page == 1) {
                             refresh.finishRefresh();
                         } else {
                             refresh.finishLoadMore();
@@ -136,7 +136,7 @@ public class DlNoticeFragment extends Fragment {
                             } else {
                                 // A refresh clears the shown items so page 1 replaces them instead
                                 // of being appended.
-                                if (cureent == 1) {
+                                if (page == 1) {
                                     adapter._Infos.clear();
                                     adapter.notifyDataSetChanged();
                                     imgwushuju.setVisibility(allMessageData.getRecords().size() > 0 ? View.GONE : View.VISIBLE);
@@ -153,7 +153,7 @@ public class DlNoticeFragment extends Fragment {
                                 }
                             }
                         } else {
-                            if (cureent > 1 && current == cureent) {
+                            if (page > 1 && current == page) {
                                 current--;
                             }
                             Toast.makeText(getActivity(), jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
@@ -163,11 +163,11 @@ public class DlNoticeFragment extends Fragment {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (cureent == 1) {
+                        if (page == 1) {
                             refresh.finishRefresh();
                         } else {
                             refresh.finishLoadMore();
-                            if (current == cureent) {
+                            if (current == page) {
                                 current--;
                             }
                         }

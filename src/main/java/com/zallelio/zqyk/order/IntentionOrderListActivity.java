@@ -236,12 +236,12 @@ public class IntentionOrderListActivity extends PublicTopTitleActivity {
     /**
      * 获取意向单
      */
-    public void GetintentionOrderList(int cureent) {
+    public void GetintentionOrderList(int page) {
         // The body carries the selected filter entities, the page to fetch and the shared
         // CurrentPageParams.page value.
-        String sss = StrJsonParams.GetIntentionOrderList(CurrentPageParams.entityListOK,cureent,CurrentPageParams.page);
+        String requestJson = StrJsonParams.GetIntentionOrderList(CurrentPageParams.entityListOK,page,CurrentPageParams.page);
 
-        RequestBody body = RequestBody.create(Utils.JSONMediaType, sss);
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, requestJson);
         final boolean replace = issecondrespon;
         OkGo.<String>post("https://www.order-service.example/apis/demo/work/intentionOrder.do")
                 .tag(this)
@@ -253,8 +253,8 @@ public class IntentionOrderListActivity extends PublicTopTitleActivity {
                     public void onSuccess(Response<String> response) {
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
-                        String JSON = String.valueOf(response != null ? response.body() : null);
-                        com.alibaba.fastjson.JSONObject jo = com.alibaba.fastjson.JSON.parseObject(JSON);
+                        String responseText = String.valueOf(response != null ? response.body() : null);
+                        com.alibaba.fastjson.JSONObject jo = com.alibaba.fastjson.JSON.parseObject(responseText);
                         // Status "0" is success; any other status shows the server's msg.
                         if (jo.getString("status").equals("0")) {
                             String data = jo.getString("data");
@@ -288,14 +288,14 @@ public class IntentionOrderListActivity extends PublicTopTitleActivity {
                             }
                         } else {
                             Toast.makeText(IntentionOrderListActivity.this, jo.getString("msg"), Toast.LENGTH_SHORT).show();//回执气泡
-                            if (cureent != 1 && current == cureent) current = cureent - 1;
+                            if (page != 1 && current == page) current = page - 1;
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (cureent != 1 && current == cureent) current = cureent - 1;
+                        if (page != 1 && current == page) current = page - 1;
                         Toast.makeText(IntentionOrderListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();//回执气泡
                     }
                 });

@@ -127,12 +127,12 @@ public class IntentionOrderSelectListActivity extends PublicTopTitleActivity {
     /**
      * 搜索意向订单列表
      */
-    public void GetTradingReminderFinishOrderList(int cureent) {
+    public void GetTradingReminderFinishOrderList(int page) {
         // The keyword is read when the request is built, so it reflects the text at that moment.
         final String keyword = et_select.getText().toString();
-        String sss = StrJsonParams.GetIntentionOrderSelectList(keyword, cureent, CurrentPageParams.page);
+        String requestJson = StrJsonParams.GetIntentionOrderSelectList(keyword, page, CurrentPageParams.page);
 
-        RequestBody body = RequestBody.create(Utils.JSONMediaType, sss);
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, requestJson);
         final boolean replace = issecondrespon;
         OkGo.<String>post("https://www.order-service.example/apis/demo/work/intentionOrder.do")
                 .tag(this)
@@ -147,8 +147,8 @@ public class IntentionOrderSelectListActivity extends PublicTopTitleActivity {
                         }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
-                        String JSON = String.valueOf(response != null ? response.body() : null);
-                        com.alibaba.fastjson.JSONObject jo = com.alibaba.fastjson.JSON.parseObject(JSON);
+                        String responseText = String.valueOf(response != null ? response.body() : null);
+                        com.alibaba.fastjson.JSONObject jo = com.alibaba.fastjson.JSON.parseObject(responseText);
                         // Status "0" is success; other statuses show the server's msg.
                         if (jo.getString("status").equals("0")) {
                             String data = jo.getString("data");
@@ -180,14 +180,14 @@ public class IntentionOrderSelectListActivity extends PublicTopTitleActivity {
                             }
                         } else {
                             Toast.makeText(IntentionOrderSelectListActivity.this, jo.getString("msg"), Toast.LENGTH_SHORT).show();//回执气泡
-                            if (cureent != 1 && current == cureent) current = cureent - 1;
+                            if (page != 1 && current == page) current = page - 1;
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (cureent != 1 && current == cureent) current = cureent - 1;
+                        if (page != 1 && current == page) current = page - 1;
                         Toast.makeText(IntentionOrderSelectListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();//回执气泡
                     }
                 });

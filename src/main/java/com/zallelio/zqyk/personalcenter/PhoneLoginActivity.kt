@@ -251,9 +251,9 @@ class PhoneLoginActivity : AppCompatActivity()
         var neededRequestPermissionsList = mutableListOf<String>()
         // The listener's granted() is called once for each permission already held, not once
         // overall.
-        for (i in permissions) {
-            if (ContextCompat.checkSelfPermission(this, i) != PackageManager.PERMISSION_GRANTED) {
-                neededRequestPermissionsList.add(i)
+        for (permission in permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                neededRequestPermissionsList.add(permission)
             } else {
                 if (permissionListener != null) {
                     permissionListener!!.granted()

@@ -50,10 +50,10 @@ public class PhoneOtherLoginActivity extends AppCompatActivity {
         pwdLoginOnClick.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent2 = new Intent(PhoneOtherLoginActivity.this, LoginActivity.class);
+                Intent intent = new Intent(PhoneOtherLoginActivity.this, LoginActivity.class);
                 // This screen is not finished here, so it stays behind the password login screen.
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent2);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         });
 

@@ -209,9 +209,9 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
 
     }
     //按搜索条件获取工单进度查询列表信息分页
-    private void GetWorkOrderReminderTabsList(int cureent){
+    private void GetWorkOrderReminderTabsList(int page){
         // The second argument is the tab type and must match typeid 1 for this loader.
-        String str= StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),1,cureent, CurrentPageParams.page);
+        String str= StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),1,page, CurrentPageParams.page);
         RequestBody body =RequestBody.create(Utils.JSONMediaType, str);
         final String keyword = et_tel_code.getText().toString();
         final boolean replace = issecondrespon;
@@ -230,14 +230,14 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                         }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
-                        JSONObject jsonObject2 = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
+                        JSONObject jsonObject = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                         // A status of "0" means success. Any other status shows the server's msg
                         // text.
-                        if (jsonObject2.getString("status").equals("0")) {
+                        if (jsonObject.getString("status").equals("0")) {
                             WorkOrderReminderDataList=JsonMananger.jsonToBean(response.body(),WorkOrderReminderDataResponse.class);
                             // Only a first-page response toggles the empty view; later pages never
                             // show or hide it.
-                            if(cureent==1){
+                            if(page==1){
                                 if(WorkOrderReminderDataList.getData().getRecords().size()==0){
                                     noData.setVisibility(View.VISIBLE);
                                 }else{
@@ -268,22 +268,22 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                             }
                         }
                         else{
-                           if(cureent!=1&&current==cureent) current=cureent-1;
-                           Toast.makeText( ServiceDaysOfTabsListActivity.this,jsonObject2.getString("msg"),Toast.LENGTH_SHORT).show();
+                           if(page!=1&&current==page) current=page-1;
+                           Toast.makeText( ServiceDaysOfTabsListActivity.this,jsonObject.getString("msg"),Toast.LENGTH_SHORT).show();
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if(cureent!=1&&current==cureent) current=cureent-1;
+                        if(page!=1&&current==page) current=page-1;
                         Toast.makeText(ServiceDaysOfTabsListActivity.this,"网络请求异常",Toast.LENGTH_SHORT).show();
                     }
                 });
     }
     //按搜索条件获取工单进度查询列表信息分页
-    private void GetWorkOrderReminderTabs2List(int cureent){
+    private void GetWorkOrderReminderTabs2List(int page){
         // Same flow as the tab 1 loader, with type 2.
-        String str= StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),2,cureent, CurrentPageParams.page);
+        String str= StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),2,page, CurrentPageParams.page);
         RequestBody body =RequestBody.create(Utils.JSONMediaType, str);
         final String keyword = et_tel_code.getText().toString();
         final boolean replace = issecondrespon;
@@ -300,10 +300,10 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                         }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
-                        JSONObject jsonObject2 = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
-                        if (jsonObject2.getString("status").equals("0")) {
+                        JSONObject jsonObject = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
+                        if (jsonObject.getString("status").equals("0")) {
                             WorkOrderReminderDataList=JsonMananger.jsonToBean(response.body(),WorkOrderReminderDataResponse.class);
-                            if(cureent==1){
+                            if(page==1){
                                 if(WorkOrderReminderDataList.getData().getRecords().size()==0){
                                     noData.setVisibility(View.VISIBLE);
                                 }else{
@@ -327,22 +327,22 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                             }
                         }
                         else{
-                            if(cureent!=1&&current==cureent) current=cureent-1;
-                            Toast.makeText( ServiceDaysOfTabsListActivity.this,jsonObject2.getString("msg"),Toast.LENGTH_SHORT).show();
+                            if(page!=1&&current==page) current=page-1;
+                            Toast.makeText( ServiceDaysOfTabsListActivity.this,jsonObject.getString("msg"),Toast.LENGTH_SHORT).show();
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if(cureent!=1&&current==cureent) current=cureent-1;
+                        if(page!=1&&current==page) current=page-1;
                         Toast.makeText(ServiceDaysOfTabsListActivity.this,"网络请求异常",Toast.LENGTH_SHORT).show();
                     }
                 });
     }
     //按搜索条件获取工单进度查询列表信息分页
-    private void GetWorkOrderReminderTabs3List(int cureent){
+    private void GetWorkOrderReminderTabs3List(int page){
         // Same flow as the tab 1 loader, with type 3.
-        String str= StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),3,cureent, CurrentPageParams.page);
+        String str= StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),3,page, CurrentPageParams.page);
         RequestBody body =RequestBody.create(Utils.JSONMediaType, str);
         final String keyword = et_tel_code.getText().toString();
         final boolean replace = issecondrespon;
@@ -359,11 +359,11 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                         }
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
-                        JSONObject jsonObject2 = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
+                        JSONObject jsonObject = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                         // Unlike tabs 1 and 2, a non-zero status here shows no message.
-                        if (jsonObject2.getString("status").equals("0")) {
+                        if (jsonObject.getString("status").equals("0")) {
                             WorkOrderReminderDataList=JsonMananger.jsonToBean(response.body(),WorkOrderReminderDataResponse.class);
-                            if(cureent==1){
+                            if(page==1){
                                 if(WorkOrderReminderDataList.getData().getRecords().size()==0){
                                     noData.setVisibility(View.VISIBLE);
                                 }else{
@@ -386,13 +386,13 @@ public class ServiceDaysOfTabsListActivity extends PublicTopTitleActivity {
                                 }
                             }
                         }else{
-                            if(cureent!=1&&current==cureent) current=cureent-1;
+                            if(page!=1&&current==page) current=page-1;
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if(cureent!=1&&current==cureent) current=cureent-1;
+                        if(page!=1&&current==page) current=page-1;
                         Toast.makeText(ServiceDaysOfTabsListActivity.this,"网络请求异常",Toast.LENGTH_SHORT).show();
                     }
                 });

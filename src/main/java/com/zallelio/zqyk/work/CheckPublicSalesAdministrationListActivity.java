@@ -218,10 +218,10 @@ public class CheckPublicSalesAdministrationListActivity extends PublicTopTitleAc
         super.onDestroy();
     }
 
-    public void GetTradingReminderFinishOrderList(int cureent)
+    public void GetTradingReminderFinishOrderList(int page)
     {
         // The search text goes into every page request, so load-more keeps the current filter.
-        RequestBody body = RequestBody.create(Utils.JSONMediaType,  StrJsonParams.GetSelectsalesAdministrationSelectList(8,EditTextSelect.getText().toString(),cureent, CurrentPageParams.page));
+        RequestBody body = RequestBody.create(Utils.JSONMediaType,  StrJsonParams.GetSelectsalesAdministrationSelectList(8,EditTextSelect.getText().toString(),page, CurrentPageParams.page));
         final String keyword = EditTextSelect.getText().toString();
         final boolean replace = issecondrespon;
 
@@ -281,7 +281,7 @@ public class CheckPublicSalesAdministrationListActivity extends PublicTopTitleAc
                             }
                         }
                         else {
-                            if(cureent!=1&&current==cureent) current=cureent-1;
+                            if(page!=1&&current==page) current=page-1;
                             Toast.makeText(CheckPublicSalesAdministrationListActivity.this, object.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -289,7 +289,7 @@ public class CheckPublicSalesAdministrationListActivity extends PublicTopTitleAc
                     @Override
                     public void onError(Response response) {
                         super.onError(response);
-                        if(cureent!=1&&current==cureent) current=cureent-1;
+                        if(page!=1&&current==page) current=page-1;
 
                         Toast.makeText(CheckPublicSalesAdministrationListActivity.this, "网络请求异常", Toast.LENGTH_SHORT).show();
                     }

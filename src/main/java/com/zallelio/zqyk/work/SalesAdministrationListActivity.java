@@ -388,10 +388,10 @@ public class SalesAdministrationListActivity extends PublicTopTitleActivity impl
         // This stops delivery to the two @Subscribe handlers once the activity is gone.
         EventBus.getDefault().unregister(this);
     }
-    public void GetTradingReminderFinishOrderList(int indextypecheck, int cureent){
+    public void GetTradingReminderFinishOrderList(int indextypecheck, int page){
         // The body holds the type, the selected entities, the page number and the page size from
         // CurrentPageParams.
-        String jsonprams= StrJsonParams.GetsalesAdministrationList(indextypecheck,CurrentPageParams.entityListOK,cureent,CurrentPageParams.page);
+        String jsonprams= StrJsonParams.GetsalesAdministrationList(indextypecheck,CurrentPageParams.entityListOK,page,CurrentPageParams.page);
         RequestBody body = RequestBody.create(Utils.JSONMediaType, jsonprams);
         // The request is tagged with this activity so OkGo can cancel it by tag. It is authorised
         // with the token cached in ACache.
@@ -406,7 +406,7 @@ public class SalesAdministrationListActivity extends PublicTopTitleActivity impl
                         // Page 1 marks a pull-to-refresh. The old rows are cleared before the new
                         // ones are appended, so the first page replaces the list. Later pages only
                         // end the load-more state and append.
-                        if(cureent==1){//刷新
+                        if(page==1){//刷新
                             refresh.finishRefresh();
                             if(adapter!=null){
                                 adapter._Infos.clear();
@@ -414,8 +414,8 @@ public class SalesAdministrationListActivity extends PublicTopTitleActivity impl
                         }else{
                             refresh.finishLoadMore();//加载事件结束
                         }
-                        String reponse= response!=null?response.body():null;
-                        JSONObject obj = JSON.parseObject(String.valueOf(reponse));
+                        String responseText= response!=null?response.body():null;
+                        JSONObject obj = JSON.parseObject(String.valueOf(responseText));
                         // Status "0" means the data field holds a paged record list. Any other
                         // status only shows the server's msg text.
                         if (obj.getString("status").equals("0")) {
@@ -435,22 +435,22 @@ public class SalesAdministrationListActivity extends PublicTopTitleActivity impl
                             // The footer is stopped once the last page has arrived. For example,
                             // with pages = 3 it stops on the response for page 3, or for any page
                             // above it.
-                            if (datalist.getPages() <= cureent) {
+                            if (datalist.getPages() <= page) {
                                 refresh.finishLoadMoreWithNoMoreData();
                             }
                         }
                         else{
                             Toast.makeText(SalesAdministrationListActivity.this,obj.getString("msg"),Toast.LENGTH_SHORT).show();
-                            if (cureent != 1 && current == cureent) current = cureent - 1;
+                            if (page != 1 && current == page) current = page - 1;
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        if (cureent == 1) {
+                        if (page == 1) {
                             refresh.finishRefresh();
                         } else {
-                            if (current == cureent) current = cureent - 1;
+                            if (current == page) current = page - 1;
                             refresh.finishLoadMore();
                         }
                         Toast.makeText(SalesAdministrationListActivity.this,"网络请求异常",Toast.LENGTH_SHORT).show();

@@ -347,14 +347,14 @@ public class SalesAdministrationListSelectActivity extends PublicTopTitleActivit
         // The search box text is read each time a request is sent. Type buttons, refresh and
         // load-more all filter by whatever is typed at that moment.
         final String keyword = EditTextSelect.getText().toString();
-        RequestBody _req =RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetSelectsalesAdministrationSelectList( status, keyword,current, CurrentPageParams.page));
+        RequestBody body =RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetSelectsalesAdministrationSelectList( status, keyword,current, CurrentPageParams.page));
         // Tagging the request with this activity lets OkGo cancel it by the activity's tag.
-        PostRequest<String> str= OkGo.<String>post("https://service.example/apis/work/salesAdministration.do")
+        PostRequest<String> request= OkGo.<String>post("https://service.example/apis/work/salesAdministration.do")
                 .tag(this)  //请求的 tag, 主要用于取消对应的请求
-                .upRequestBody(_req)
+                .upRequestBody(body)
                 .headers("Authorization","Bearer "+ACache.get(this).getAsString("token"))
                 .headers("dispatch","android");
-        str.execute(new StringCallback() {
+        request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 if (!keyword.equals(EditTextSelect.getText().toString())) {

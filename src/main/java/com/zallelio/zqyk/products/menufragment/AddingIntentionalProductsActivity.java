@@ -175,10 +175,10 @@ public class AddingIntentionalProductsActivity extends PublicTopTitleActivity {
      * Category chosen in the picker screen. Null events are ignored.
      */
     @Subscribe
-    public void onEvent(ByLikeRequestData stchecktitle) {
-        if (stchecktitle != null) {
-            dataprequest = stchecktitle;
-            TxtTypeName.setText(stchecktitle.getTypename());
+    public void onEvent(ByLikeRequestData category) {
+        if (category != null) {
+            dataprequest = category;
+            TxtTypeName.setText(category.getTypename());
         }
     }
 

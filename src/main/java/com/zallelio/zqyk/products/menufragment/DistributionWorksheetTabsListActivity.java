@@ -243,13 +243,12 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
         }
     }
 
-    private  void  GetWorkOrderReminderTabsList(int cureent){
+    private  void  GetWorkOrderReminderTabsList(int page){
         final String keyword = et_tel_code.getText().toString();
-        final int page = cureent;
         final boolean replace = issecondrespon;
         // The second argument selects the worksheet type: 1, 2 or 3 for the three tabs. Page size
         // comes from CurrentPageParams.page.
-        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),1, cureent, CurrentPageParams.page));
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),1, page, CurrentPageParams.page));
         // Requests are tagged with this activity so OkGo can cancel them by tag.
         OkGo.<String>post("https://www.service.example/apis/Shop/work/deliveryWorksheet.do")
                 .tag(this)
@@ -260,10 +259,10 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                     public void onSuccess(Response<String> response) {
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
-                        JSONObject jsson = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
+                        JSONObject jsonObject = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
                         // A status of "0" means success. Any other value shows the server's msg
                         // instead, and the list is left as it was.
-                        if (jsson.getString("status").equals("0")) {
+                        if (jsonObject.getString("status").equals("0")) {
                             if (typeid != 1 || !keyword.equals(et_tel_code.getText().toString())) {
                                 return;
                             }
@@ -292,7 +291,7 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                                 }
                             }
                         } else {
-                            Toast.makeText(DistributionWorksheetTabsListActivity.this, jsson.getString("msg"), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(DistributionWorksheetTabsListActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                             if (typeid == 1 && page > 1 && page == current) {
                                 current = page - 1;
                             }
@@ -313,11 +312,10 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
     /**
      * This is the same as tab 1 but uses type 2, adapter2 and mHandler2.
      */
-    private  void  GetWorkOrderReminderTabs2List(int cureent){
+    private  void  GetWorkOrderReminderTabs2List(int page){
         final String keyword = et_tel_code.getText().toString();
-        final int page = cureent;
         final boolean replace = issecondrespon;
-        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),2, cureent, CurrentPageParams.page));
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),2, page, CurrentPageParams.page));
         OkGo.<String>post("https://www.service.example/apis/Shop/work/deliveryWorksheet.do")
                 .tag(this)
                 .upRequestBody(body)
@@ -327,8 +325,8 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                     public void onSuccess(Response<String> response) {
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
-                        JSONObject jsson = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
-                        if (jsson.getString("status").equals("0")) {
+                        JSONObject jsonObject = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
+                        if (jsonObject.getString("status").equals("0")) {
                             if (typeid != 2 || !keyword.equals(et_tel_code.getText().toString())) {
                                 return;
                             }
@@ -351,7 +349,7 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                                 }
                             }
                         } else {
-                            Toast.makeText(DistributionWorksheetTabsListActivity.this, jsson.getString("msg"), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(DistributionWorksheetTabsListActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                             if (typeid == 2 && page > 1 && page == current) {
                                 current = page - 1;
                             }
@@ -373,11 +371,10 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
      * This is the same as tab 1 but uses type 3. It reuses the tab 2 adapter class as adapter3 and
      * appends through mHandler3.
      */
-    private  void  GetWorkOrderReminderTabs3List(int cureent){
+    private  void  GetWorkOrderReminderTabs3List(int page){
         final String keyword = et_tel_code.getText().toString();
-        final int page = cureent;
         final boolean replace = issecondrespon;
-        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),3, cureent, CurrentPageParams.page));
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, StrJsonParams.GetWorkOrderReminderData(et_tel_code.getText().toString(),3, page, CurrentPageParams.page));
         OkGo.<String>post("https://www.service.example/apis/Shop/work/deliveryWorksheet.do")
                 .tag(this)
                 .upRequestBody(body)
@@ -387,8 +384,8 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                     public void onSuccess(Response<String> response) {
                         Log.d("EasyHttpActivity", "response:" + response.body());
                         Log.e("JSON onSuccess", String.valueOf(response != null ? response.body() : null));
-                        JSONObject jsson = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
-                        if (jsson.getString("status").equals("0")) {
+                        JSONObject jsonObject = JSON.parseObject(String.valueOf(response != null ? response.body() : null));
+                        if (jsonObject.getString("status").equals("0")) {
                             if (typeid != 3 || !keyword.equals(et_tel_code.getText().toString())) {
                                 return;
                             }
@@ -411,7 +408,7 @@ public class DistributionWorksheetTabsListActivity extends PublicTopTitleActivit
                                 }
                             }
                         } else {
-                            Toast.makeText(DistributionWorksheetTabsListActivity.this, jsson.getString("msg"), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(DistributionWorksheetTabsListActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                             if (typeid == 3 && page > 1 && page == current) {
                                 current = page - 1;
                             }

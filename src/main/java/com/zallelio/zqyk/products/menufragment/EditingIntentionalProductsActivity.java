@@ -179,10 +179,10 @@ public class EditingIntentionalProductsActivity extends PublicTopTitleActivity {
      * category check reads.
      */
     @Subscribe
-    public void onEvent(ByLikeRequestData stchecktitle){
-        if (stchecktitle!=null){
-            dataprequest = stchecktitle;
-            TxtTypeName.setText(stchecktitle.getTypename());
+    public void onEvent(ByLikeRequestData category){
+        if (category!=null){
+            dataprequest = category;
+            TxtTypeName.setText(category.getTypename());
         }
     }
 
@@ -190,25 +190,25 @@ public class EditingIntentionalProductsActivity extends PublicTopTitleActivity {
      * Every String posted on the bus lands here and becomes the model text.
      */
     @Subscribe
-    public void onEvent(String stchecktitle){
-        if (stchecktitle!=null){
-            TxtTypeCode.setText(stchecktitle);
+    public void onEvent(String model){
+        if (model!=null){
+            TxtTypeCode.setText(model);
         }
     }
     /**
      * Chosen goods item; stored for the goods check and for the goods id sent on save.
      */
     @Subscribe
-    public void onEvent(GoodsRequestData stchecktitle){
-        if (stchecktitle!=null){
-            goodinfo = stchecktitle;
-            TxtProductsId.setText(stchecktitle.getGoodName());
+    public void onEvent(GoodsRequestData good){
+        if (good!=null){
+            goodinfo = good;
+            TxtProductsId.setText(good.getGoodName());
         }
     }
     //设计商品添加修改
     private void EditIntentionGoodsAddDataDetails(AppIntentionGoodsAddRequest.AppIntentionGoodsAddData dataparams) {
-        String getPhone = StrJsonParams.EditIntentionGoodsAdd(dataparams);
-        RequestBody body = RequestBody.create(Utils.JSONMediaType, getPhone);
+        String requestJson = StrJsonParams.EditIntentionGoodsAdd(dataparams);
+        RequestBody body = RequestBody.create(Utils.JSONMediaType, requestJson);
         // Tagged with this activity so OkGo can cancel it by tag; the token cached under "token"
         // goes out as a Bearer header.
         OkGo.<String>post("https://shop.example/apis/demo/customerDetails/updateIntentionGoods.do")

@@ -20,7 +20,7 @@ public class MenuGoodsListMainActivity extends PublicTopTitleActivity {
     /**
      * Last child category chosen; each child event replaces it.
      */
-    ByLikeRequestData stringvaule;
+    ByLikeRequestData selectedType;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,10 +32,10 @@ public class MenuGoodsListMainActivity extends PublicTopTitleActivity {
             @Override
             public void onClick(View v) {
                 //发送信息
-                if (stringvaule!=null){
+                if (selectedType!=null){
                     // Hands the choice to the bus, where EditingIntentionalProductsActivity's
                     // ByLikeRequestData handler takes it.
-                    EventBus.getDefault().post(stringvaule);
+                    EventBus.getDefault().post(selectedType);
                     finish();
                 }else {
                     Toast.makeText(MenuGoodsListMainActivity.this, "请选择商器分类", Toast.LENGTH_SHORT).show();
@@ -44,12 +44,12 @@ public class MenuGoodsListMainActivity extends PublicTopTitleActivity {
         });
     }
     @Subscribe
-    public void onEvent(DropDowngoodsTypeChildrenList stchecktitle){
-        if (stchecktitle!=null){
-            stringvaule=new ByLikeRequestData();
+    public void onEvent(DropDowngoodsTypeChildrenList child){
+        if (child!=null){
+            selectedType=new ByLikeRequestData();
             // Child value becomes the type id, label the type name shown.
-            stringvaule.setTypeid(stchecktitle.getValue());
-            stringvaule.setTypename(stchecktitle.getLabel());
+            selectedType.setTypeid(child.getValue());
+            selectedType.setTypename(child.getLabel());
         }
     }
 

@@ -234,8 +234,8 @@ public class ShareCouponView extends BottomPopupView {
                     public void onSuccess(Response<BaseBean<String>> response) {
                         if (response.body().getStatus() == 0) {
                             // 返回的是 data URI，取逗号后的 Base64 部分
-                            byte[] baos2Bytes = Base64.decode(response.body().getData().split(",")[1], Base64.DEFAULT);
-                            Bitmap bitmap = BitmapFactory.decodeByteArray(baos2Bytes, 0, baos2Bytes.length);
+                            byte[] qrBytes = Base64.decode(response.body().getData().split(",")[1], Base64.DEFAULT);
+                            Bitmap bitmap = BitmapFactory.decodeByteArray(qrBytes, 0, qrBytes.length);
                             qrImageView.setImageBitmap(bitmap);
                         }
                     }

@@ -132,8 +132,8 @@ public class RedEnvelopesActivity extends AppCompatActivity implements Runnable 
                         if (response.body().getStatus() == 0) {
                             // The data is a data URI such as data:image/png;base64,<payload>, so
                             // the part after the first comma is the Base64 image.
-                            byte[] Picturdata = Base64.decode(response.body().getData().split(",")[1], Base64.DEFAULT);
-                            Bitmap bitmap = BitmapFactory.decodeByteArray(Picturdata, 0, Picturdata.length);
+                            byte[] qrBytes = Base64.decode(response.body().getData().split(",")[1], Base64.DEFAULT);
+                            Bitmap bitmap = BitmapFactory.decodeByteArray(qrBytes, 0, qrBytes.length);
                             qrImageView.setImageBitmap(bitmap);
                         }
                         // The first response shows the code without a toast. Every later one tells

@@ -397,11 +397,11 @@ public class SharePopularizeView extends FullScreenPopupView {
         entity.setCommodityId(popularizeEntity.getCommodityId());
         // parseInt throws NumberFormatException when "userId" or "shopid" is missing or
         // non-numeric. The dialog then stays open because no request is sent.
-        Integer localeId = Integer.parseInt(ACache.get(getContext()).getAsString("userId"));
+        Integer userId = Integer.parseInt(ACache.get(getContext()).getAsString("userId"));
         Integer shopId = Integer.parseInt(ACache.get(getContext()).getAsString("shopid"));
-        entity.setCreateId(localeId);
+        entity.setCreateId(userId);
         // The current user is recorded as both creator and sale.
-        entity.setSaleId(localeId);
+        entity.setSaleId(userId);
         entity.setCreateType(1);
         entity.setSource(2);
         entity.setType(2);
