@@ -182,11 +182,10 @@ public class AfterSalesWorkTabsListActivity extends PublicTopTitleActivity{
                 // Responses from here on are appended instead of replacing the list.
                 issecondrespon=false;
                 if(typeid==1){
-                    // On the first load-more, current goes from 1 to 2. The first-tab request body
-                    // reads the field current, so page 2 is fetched even though 1 is passed.
+                    // On the first load-more, current goes from 1 to 2 and page 2 is fetched.
                     if(current==1){
                         current=current+1;
-                        GetWorkOrderReminderTabsList(firstPage);
+                        GetWorkOrderReminderTabsList(current);
                     }else{
                         // Compares against the last first-tab response. For example, pages 3 and
                         // current 2 allow another page; otherwise current stays.

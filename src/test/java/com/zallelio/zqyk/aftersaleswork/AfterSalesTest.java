@@ -70,6 +70,12 @@ public class AfterSalesTest {
 
         list.findViewById(R.id.tv_tab1).performClick();
         AppDriver.settle();
+        // past tab one's only page, its rows stay and no empty view shows
+        assertTrue(open.getIntValue("total") <= 10);
+        ((MaterialRefreshLayout) list.findViewById(R.id.refreshlist)).autoRefreshLoadMore();
+        AppDriver.settle();
+        assertEquals(View.GONE, list.findViewById(R.id.noData).getVisibility());
+        assertEquals(values(open, "orderAfterNo"), column(rows, R.id.TxtorderNo));
         Activity editable = openRow(list, rows, 0);
         assertEquals(UpServerAfterSalesWorkDetailsActivity.class, editable.getClass());
         assertEquals(values(open, "orderAfterNo").get(0), text(editable, R.id.TxtorderAfterNo));
