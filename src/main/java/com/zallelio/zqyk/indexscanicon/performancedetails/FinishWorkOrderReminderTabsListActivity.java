@@ -227,11 +227,11 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
                typeid=2;
                GetWorkOrderReminderTabs2List();
                changeTab(1);
-           }else if (childrenlist.get(0).getId()==250){
+           }else if (childrenlist.get(0).getId()==251){
                typeid=3;
                GetWorkOrderReminderTabs3List();
                changeTab(2);
-           }else if (childrenlist.get(0).getId()==251){
+           }else if (childrenlist.get(0).getId()==250){
                typeid=4;
                changeTab(3);
                GetWorkOrderReminderTabs4List();
@@ -586,7 +586,7 @@ public class FinishWorkOrderReminderTabsListActivity extends PublicTopTitleActiv
 
                                 }
 
-                            }else {
+                            }else if (replace){
                                 lv_record.setAdapter(null);
                             }
                         }else {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.MapView;
+import com.cjj.MaterialRefreshLayout;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -33,6 +34,7 @@ import com.zallelio.zqyk.ACache;
 import com.zallelio.zqyk.AppDriver;
 import com.zallelio.zqyk.R;
 import com.zallelio.zqyk.aftersaleswork.WorksheetDriver;
+import com.zallelio.zqyk.response.ShowChildrenDataList;
 
 import java.util.List;
 
@@ -121,6 +123,27 @@ public class WorkOrderTest {
         assertEquals("衣柜安装完毕，已调平", text(install, R.id.EditSendUpProducts));
         assertEquals(1, ((GridView) install.findViewById(R.id.gViewjpgList)).getAdapter().getCount());
         assertMarkers(install, new LatLng(30.2101, 120.2188), new LatLng(30.2093, 120.2105));
+    }
+
+    @Test
+    public void finishedServicesOpenOnTheTabOfTheirMenuEntryAndKeepTheirRowsPastTheLastPage() {
+        Activity home = AppDriver.logIn();
+        ShowChildrenDataList services = new ShowChildrenDataList();
+        services.setId(250);
+        services.setTitle("服务完成");
+        Activity list = AppDriver.start(new Intent(home, FinishWorkOrderReminderTabsListActivity.class)
+                .putExtra("childrenList", new java.util.ArrayList<>(java.util.Collections.singletonList(services))));
+        ListView rows = list.findViewById(R.id.lv_record);
+        int total = data(list, "index/worksheetFinishList", "{\"data\":{\"type\":4,\"info\":\"\"},\"page\":{\"current\":1,\"size\":10}}")
+                .getIntValue("total");
+        assertTrue(total > 0 && total <= 10);
+        AppDriver.waitFor(() -> count(rows) == total);
+        assertEquals("服务完成", text(list, R.id.tv_tab4));
+        assertEquals(0xFF5DCD86, ((TextView) list.findViewById(R.id.tv_tab4)).getCurrentTextColor());
+
+        ((MaterialRefreshLayout) list.findViewById(R.id.refreshlist)).autoRefreshLoadMore();
+        AppDriver.settle();
+        assertEquals(total, count(rows));
     }
 
     @Test
