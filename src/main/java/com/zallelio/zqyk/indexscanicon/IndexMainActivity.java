@@ -160,7 +160,8 @@ public class IndexMainActivity extends AppCompatActivity {
                         int installedVersionCode = packInfo.versionCode;
                         // Only a strictly higher server version shows the dialog. For example,
                         // server 5 against installed 4 shows it, while 4 against 4 does not.
-                        if(latestVersionCode>installedVersionCode) {
+                        // A screen already finishing, e.g. for want of a token, shows no dialog.
+                        if(latestVersionCode>installedVersionCode && !isFinishing()) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(IndexMainActivity.this)
                                     .setMessage(objectData.getString("describe"))
                                     .setTitle("检测到有版本更新")
@@ -290,6 +291,8 @@ public class IndexMainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         AppManager.INSTANCE.detach(this);
+        OkGo.getInstance().cancelTag(this);
+        releaseWakeLock();
         super.onDestroy();
         EventBus.getDefault().unregister(this);//解绑。
     }

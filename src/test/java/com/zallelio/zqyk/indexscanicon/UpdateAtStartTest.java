@@ -1,6 +1,7 @@
 package com.zallelio.zqyk.indexscanicon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,12 +18,16 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.zallelio.zqyk.AppDriver;
 import com.zallelio.zqyk.MyApplication;
+import com.zallelio.zqyk.personalcenter.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 
 /** The home screen's own update check at start: a dialog when the server has a newer version, nothing when not. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +59,22 @@ public class UpdateAtStartTest {
         AppDriver.settle();
         assertTrue(MyApplication.Companion.getDownloadUrl().endsWith("/files/apk/zqyk-1.0.20.apk"));
         assertNull(updateDialog(home));
+    }
+
+    @Test
+    public void withoutATokenHomeOpensLoginShowsNoUpdateAndLetsItsWakeLockGoWhenDestroyed() {
+        AppDriver.backend();
+        ActivityController<IndexMainActivity> controller = Robolectric.buildActivity(IndexMainActivity.class).setup();
+        Activity home = controller.get();
+        assertTrue(home.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        AppDriver.settle();
+        assertTrue(MyApplication.Companion.getDownloadUrl().endsWith("/files/apk/zqyk-1.0.20.apk"));
+        assertNull(updateDialog(home));
+
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        controller.destroy();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     /** The update dialog the home screen shows, or null. */
