@@ -198,10 +198,10 @@ public class Utils {
     }
 
     /**
-     * Saves the bitmap as a JPEG into the gallery, under Pictures/zqyk, and tells the user.
+     * Saves the bitmap as a JPEG into the gallery, under Pictures/zqyk, and returns whether it was saved.
      * From Android 10 it goes through MediaStore; before that it is written as a file and scanned.
      */
-    public static void saveImageToGallery2(Context context, Bitmap bitmap) {
+    public static boolean saveImageToGallery2(Context context, Bitmap bitmap) {
         String fileName = System.currentTimeMillis() + ".jpg";
         boolean saved = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -245,7 +245,7 @@ public class Utils {
                 }
             }
         }
-        Toast.makeText(context, saved ? "图片已保存到相册" : "图片保存失败", Toast.LENGTH_SHORT).show();
+        return saved;
     }
 
     /**

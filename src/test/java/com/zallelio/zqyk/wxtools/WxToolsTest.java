@@ -166,6 +166,21 @@ public class WxToolsTest {
         assertEquals("image/jpeg", saved.getAsString(MediaStore.MediaColumns.MIME_TYPE));
         assertEquals("Pictures/zqyk", saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         assertTrue(media.getDeletedUris().isEmpty());
+
+        // a gallery that can't take the picture: the user is told it was not saved
+        // (the resolver numbers its inserts 1, 2, ...)
+        android.net.Uri full = android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                media.getInsertStatements().size() + 1);
+        media.registerOutputStream(full, new java.io.OutputStream() {
+            @Override
+            public void write(int b) throws java.io.IOException {
+                throw new java.io.IOException("no space left");
+            }
+        });
+        poster.findViewById(R.id.save_poster).performClick();
+        AppDriver.settle();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(java.util.Collections.singletonList(full), media.getDeletedUris());
     }
 
     @Test

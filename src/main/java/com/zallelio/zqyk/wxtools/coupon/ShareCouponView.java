@@ -269,8 +269,11 @@ public class ShareCouponView extends BottomPopupView {
         // On Android 11 and above, the gallery helper saves the image. Older versions write
         // straight into Pictures/zqyk and ask the media scanner to index the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {   //Android 11
-            Utils.saveImageToGallery2(getContext(), mbitmap);
-            Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
+            if (Utils.saveImageToGallery2(getContext(), mbitmap)) {
+                Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
+            } else {
+                Toast.makeText(getContext(), "保存失败", Toast.LENGTH_LONG).show();
+            }
         } else {
             String tmpPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     .getAbsolutePath() + "/zqyk";

@@ -298,8 +298,11 @@ public class BigWheelView extends BottomPopupView {
         // Above API 29, saving goes through Utils.saveImageToGallery2 instead of a direct file
         // path.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            Utils.saveImageToGallery2(getContext(), bm);
-            Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
+            if (Utils.saveImageToGallery2(getContext(), bm)) {
+                Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
+            } else {
+                Toast.makeText(getContext(), "保存失败", Toast.LENGTH_LONG).show();
+            }
         } else {
 
             // Files go into a "zqyk" folder under the public Pictures directory. The folder is

@@ -289,8 +289,11 @@ public class SharePopularizeView extends FullScreenPopupView {
      */
     private void saveBitmap(String name, Bitmap bitm) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            Utils.saveImageToGallery2(getContext(), bitm);
-            Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
+            if (Utils.saveImageToGallery2(getContext(), bitm)) {
+                Toast.makeText(getContext(), "保存成功", Toast.LENGTH_LONG).show();
+            } else {
+                Toast.makeText(getContext(), "保存失败", Toast.LENGTH_LONG).show();
+            }
         } else {
             String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/zqyk";
             FileUtils.createOrExistsDir(path);
