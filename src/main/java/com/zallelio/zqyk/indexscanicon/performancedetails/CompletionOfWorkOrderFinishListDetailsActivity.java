@@ -648,6 +648,18 @@ public class CompletionOfWorkOrderFinishListDetailsActivity extends PublicTopTit
      */
     public void UpLoadServiceFiles() {
         LoadDialog.show(this);
+        String path = list_path.get(fileindex);
+        if (!new File(path).exists()) {
+            // Images already stored on the server are reused as they are, not uploaded again.
+            uplist_path.add(path);
+            if (uplist_path.size() < list_path.size()) {
+                fileindex++;
+                UpLoadServiceFiles();
+            } else {
+                mhandler.sendEmptyMessage(1);
+            }
+            return;
+        }
         OkGo.<String>post("https://www.service.example/apis/Client/temp/getUploadImgReturnUrl.do") //
                 .tag(this)//
                 .headers("Authorization", "Bearer " + ACache.get(this).getAsString("token"))
