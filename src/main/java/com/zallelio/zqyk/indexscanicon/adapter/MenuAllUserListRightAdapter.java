@@ -81,13 +81,16 @@ public class MenuAllUserListRightAdapter extends BaseAdapter {
 
             holder.Tv = (TextView)  convertView.findViewById(R.id.TxtTid);
             holder.RadioIsOneCheckShop = (RadioButton)  convertView.findViewById(R.id.ImgIsSelected);
-            // The listener is attached once, when the row view is created, so its index stays the
-            // position at creation even when the view is reused.
             holder.RadioIsOneCheckShop.setOnCheckedChangeListener(new OnCheckedChangeChick(position));
             convertView.setTag(holder);
         }else{
             holder = (MenuAllUserListRightHolder) convertView.getTag();
         }
+        // A reused row is checked again from selectedPosition, and its listener then reports this
+        // row's position.
+        holder.RadioIsOneCheckShop.setOnCheckedChangeListener(null);
+        holder.RadioIsOneCheckShop.setChecked(selectedPosition == position);
+        holder.RadioIsOneCheckShop.setOnCheckedChangeListener(new OnCheckedChangeChick(position));
         //设置数据
 
         holder.Tv.setText(""+ _Infos.get(position).getLabel());
@@ -120,6 +123,10 @@ public class MenuAllUserListRightAdapter extends BaseAdapter {
         }
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            if (isChecked) {
+                selectedPosition = pindex;
+                notifyDataSetChanged();
+            }
         }
     }
 
