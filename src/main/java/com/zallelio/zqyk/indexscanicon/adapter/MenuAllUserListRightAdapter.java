@@ -81,13 +81,12 @@ public class MenuAllUserListRightAdapter extends BaseAdapter {
 
             holder.Tv = (TextView)  convertView.findViewById(R.id.TxtTid);
             holder.RadioIsOneCheckShop = (RadioButton)  convertView.findViewById(R.id.ImgIsSelected);
-            holder.RadioIsOneCheckShop.setOnCheckedChangeListener(new OnCheckedChangeChick(position));
             convertView.setTag(holder);
         }else{
             holder = (MenuAllUserListRightHolder) convertView.getTag();
         }
-        // A reused row is checked again from selectedPosition, and its listener then reports this
-        // row's position.
+        // Every bind, new or reused, checks the row from selectedPosition and gives it a listener
+        // that reports this row's position.
         holder.RadioIsOneCheckShop.setOnCheckedChangeListener(null);
         holder.RadioIsOneCheckShop.setChecked(selectedPosition == position);
         holder.RadioIsOneCheckShop.setOnCheckedChangeListener(new OnCheckedChangeChick(position));
